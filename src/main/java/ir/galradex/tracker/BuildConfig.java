@@ -1,0 +1,4 @@
+package ir.galradex.tracker;
+
+public final class BuildConfig {
+}

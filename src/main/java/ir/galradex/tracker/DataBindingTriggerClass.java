@@ -1,0 +1,6 @@
+package ir.galradex.tracker;
+
+/**
+ * Declares no members and carries no behavior of its own.
+ */
+public class DataBindingTriggerClass {}

@@ -1,0 +1,59 @@
+package ir.galradex.tracker.base
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import androidx.viewbinding.ViewBinding
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import ir.galradex.tracker.db.AppDatabase
+import ir.galradex.tracker.tools.SharedPreferencesHelper
+import javax.inject.Inject
+
+/**
+ * Base for bottom sheets whose layout comes from a generated binding; pass e.g.
+ * FooBinding::inflate as bindingInflater.
+ */
+abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> (
+    private val bindingInflater: Inflate<VB>
+) :
+    BottomSheetDialogFragment() {
+
+    var _binding: ViewBinding? = null
+
+    @Inject
+    lateinit var pref: SharedPreferencesHelper
+
+    @Inject
+    lateinit var appDatabase: AppDatabase
+
+    @SuppressLint("InflateParams")
+    final override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // attachToParent is false because the fragment adds the returned root to container itself.
+        _binding = bindingInflater.invoke(inflater, container, false)
+        return _binding!!.root
+    }
+
+    companion object {
+        /**
+         * Only direct children are checked; radio buttons nested inside other layouts stay
+         * enabled.
+         */
+        fun disableRadioButtons(rg: RadioGroup) {
+            for (i in 0..<rg.childCount) {
+                val btn = rg.getChildAt(i)
+                if (btn is RadioButton) {
+                    btn.isEnabled = false
+                    btn.isClickable = false
+                }
+            }
+        }
+    }
+}

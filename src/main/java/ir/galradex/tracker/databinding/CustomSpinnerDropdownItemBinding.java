@@ -1,0 +1,12 @@
+package ir.galradex.tracker.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class CustomSpinnerDropdownItemBinding implements ViewBinding {
+  @Override
+  public View getRoot() {
+    return null;
+  }
+}

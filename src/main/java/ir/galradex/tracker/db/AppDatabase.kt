@@ -1,0 +1,18 @@
+package ir.galradex.tracker.db
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+
+/**
+ * version must equal the number in AppDatabase_Impl's open delegate; an entity change needs a new
+ * version.
+ */
+@Database(
+    entities = [Device::class, User::class, Message::class, News::class],
+    version = 4
+)
+abstract class AppDatabase : RoomDatabase() {
+    abstract fun getDeviceDao(): DeviceDao
+    abstract fun getUserDao(): UserDao
+    abstract fun getNewsDao(): NewsDao
+}

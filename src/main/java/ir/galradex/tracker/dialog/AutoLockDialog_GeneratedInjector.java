@@ -1,0 +1,8 @@
+package ir.galradex.tracker.dialog;
+
+/**
+ * Hilt_AutoLockDialog casts its component to this type to inject the dialog.
+ */
+public interface AutoLockDialog_GeneratedInjector {
+  void inject(AutoLockDialog autoLockDialog);
+}

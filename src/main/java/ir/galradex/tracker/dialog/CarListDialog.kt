@@ -1,0 +1,43 @@
+package ir.galradex.tracker.dialog
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import dagger.hilt.android.AndroidEntryPoint
+import ir.galradex.tracker.adapter.CarListAdapter
+import ir.galradex.tracker.databinding.DialogInboxBinding
+
+@AndroidEntryPoint
+class CarListDialog(val query: String) :
+    BaseDialog<DialogInboxBinding>(DialogInboxBinding::inflate), CarListAdapter.ICallback {
+
+    private val adapter = CarListAdapter(this)
+
+    override fun onViewCreated(view: View) {
+        val devs = database.deviceDao().getAll()
+
+        with(binding) {
+            inboxList.setHasFixedSize(true)
+            inboxList.layoutManager = LinearLayoutManager(requireContext())
+            inboxList.adapter = adapter
+            adapter.defaultSim = query
+
+            with(adapter) {
+                with(this.devices) {
+                    clear()
+                    addAll(devs)
+                }
+
+                refresh()
+            }
+        }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
+        return dialog
+    }
+}

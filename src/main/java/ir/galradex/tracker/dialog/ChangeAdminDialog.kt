@@ -1,0 +1,33 @@
+package ir.galradex.tracker.dialog
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import dagger.hilt.android.AndroidEntryPoint
+import ir.galradex.tracker.databinding.DialogChangeAdminBinding
+import ir.galradex.tracker.db.Device
+import ir.galradex.tracker.tools.SimManager
+import javax.inject.Inject
+import unnamed.DialogClickHandler
+
+@AndroidEntryPoint
+class ChangeAdminDialog : BaseDialog<DialogChangeAdminBinding>(DialogChangeAdminBinding::inflate) {
+
+    lateinit var device: Device
+    @Inject
+    lateinit var simManager: SimManager
+
+    override fun onViewCreated(view: View) {
+        val devName = prefs.sharedPreferences.getString("default_sim", null)!!
+        device = database.deviceDao().getDevice(devName)!!
+
+        binding.button.setOnClickListener(DialogClickHandler(this, 4.toByte()))
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
+        return dialog
+    }
+}

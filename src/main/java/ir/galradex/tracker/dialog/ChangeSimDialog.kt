@@ -1,0 +1,84 @@
+package ir.galradex.tracker.dialog
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.core.content.res.ResourcesCompat
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.button.MaterialButton
+import dagger.hilt.android.AndroidEntryPoint
+import ir.galradex.tracker.R
+import ir.galradex.tracker.databinding.DialogChangeSimBinding
+import ir.galradex.tracker.db.Device
+import ir.galradex.tracker.tools.SimManager
+import javax.inject.Inject
+import unnamed.MoreActionCallback
+import unnamed.SelectionClickListener
+
+@AndroidEntryPoint
+class ChangeSimDialog(val callback: MoreActionCallback) :
+    BaseDialog<DialogChangeSimBinding>(DialogChangeSimBinding::inflate) {
+
+    lateinit var selectedDevice: Device
+    @Inject
+    lateinit var simManager: SimManager
+
+    override fun onViewCreated(view: View) {
+        try {
+            val devName = prefs.sharedPreferences.getString("default_sim", null)!!
+            selectedDevice = database.deviceDao().getDevice(devName)!!
+
+            val simList = simManager.listSimCards()
+            if (simList.isEmpty()) {
+                dismiss()
+                return
+            }
+
+            for (simCard in simList) {
+                val mSIM = MaterialButton(requireContext(), null)
+                mSIM.text = simCard.displayName
+                mSIM.id = simCard.slotIndex
+                mSIM.strokeWidth = 3
+                mSIM.strokeColor = ResourcesCompat.getColorStateList(
+                    resources, R.color.sim_color, requireContext().theme
+                )
+                mSIM.setTextColor(
+                    ResourcesCompat.getColorStateList(
+                        resources,
+                        R.color.change_button_color,
+                        requireContext().theme
+                    )
+                )
+                mSIM.backgroundTintList = ResourcesCompat.getColorStateList(
+                    resources,
+                    R.color.change_background_color,
+                    requireContext().theme
+                )
+                mSIM.layoutParams = LinearLayout.LayoutParams(
+                    0,
+                    ViewGroup.LayoutParams.WRAP_CONTENT,
+                    1f
+                )
+                mSIM.setOnClickListener(SelectionClickListener(this, simCard, 0.toByte()))
+                binding.simToggleGroup.addView(mSIM)
+            }
+
+            // Pre-select the device's SIM only when exactly one card matches its slot
+            val matchingSim = simList.singleOrNull { it.slotIndex == selectedDevice.slot }
+            matchingSim?.let {
+                binding.simToggleGroup.n(it.slotIndex, true)
+            }
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
+        return dialog
+    }
+}

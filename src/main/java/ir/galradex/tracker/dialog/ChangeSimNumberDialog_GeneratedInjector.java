@@ -1,0 +1,8 @@
+package ir.galradex.tracker.dialog;
+
+/**
+ * The component behind ChangeSimNumberDialog implements this to inject that dialog.
+ */
+public interface ChangeSimNumberDialog_GeneratedInjector {
+  void inject(ChangeSimNumberDialog changeSimNumberDialog);
+}

@@ -1,0 +1,8 @@
+package ir.galradex.tracker.dialog;
+
+/**
+ * The component behind FabricControlDialog implements this to inject that dialog.
+ */
+public interface FabricControlDialog_GeneratedInjector {
+  void inject(FabricControlDialog fabricControlDialog);
+}

@@ -1,0 +1,116 @@
+package ir.galradex.tracker.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import ir.galradex.tracker.base.BaseBottomSheetDialogFragment;
+
+/**
+ * Base of AddUserDialog that owns its Hilt component and injects it once on attach.
+ */
+public abstract class Hilt_AddUserDialog<V extends ViewBinding> extends BaseBottomSheetDialogFragment<V> implements GeneratedComponentManagerHolder {
+  public ContextWrapper contextWrapper;
+
+  public boolean componentInjected;
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean fragmentGetContextFixDisabled = false;
+
+  public Hilt_AddUserDialog() {
+    // The binding inflater comes from a static field on AddUserDialog itself.
+    super(ir.galradex.tracker.dialog.AddUserDialog.inflater);
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated by this fragment see a context tied to the fragment's component.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    contextWrapper();
+    // Both onAttach overloads may run for one attach; the flag is set before inject so injection
+    // happens once.
+    if (!componentInjected) {
+      componentInjected = true;
+      ((AddUserDialog_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<AddUserDialog>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    // Reattaching to a different activity fails here, because the first wrapper is kept for good.
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    contextWrapper();
+    if (!componentInjected) {
+      componentInjected = true;
+      ((AddUserDialog_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<AddUserDialog>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking; the field must stay volatile so other threads see a fully built
+    // manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  // Wraps the host context once so that injection uses the fragment's component.
+  public final void contextWrapper() {
+    // Built on the first attach only; later calls reuse the same wrapper.
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      fragmentGetContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Once detached, super.getContext() is null and this returns null unless the fix flag is set,
+    // in which case the earlier wrapper is returned.
+    if (super.getContext() == null && !fragmentGetContextFixDisabled) {
+      return null;
+    }
+    contextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // View models use Hilt's factory, which falls back to the default one.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,114 @@
+package ir.galradex.tracker.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import ir.galradex.tracker.base.BaseBottomSheetDialogFragment;
+
+/**
+ * Base of BatteryDialog that owns its Hilt component and injects it once on attach.
+ */
+public abstract class Hilt_BatteryDialog<V extends ViewBinding> extends BaseBottomSheetDialogFragment<V> implements GeneratedComponentManagerHolder {
+  public ContextWrapper contextWrapper;
+
+  public boolean componentInjected;
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean fragmentGetContextFixDisabled = false;
+
+  public Hilt_BatteryDialog() {
+    // The binding inflater comes from a static field on BatteryDialog.
+    super(ir.galradex.tracker.dialog.BatteryDialog.inflater);
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a context bound to this fragment's component.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    contextWrapper();
+    // The flag is set before inject, so repeated onAttach calls inject only once.
+    if (!componentInjected) {
+      componentInjected = true;
+      ((BatteryDialog_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<BatteryDialog>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    // This throws if the fragment attaches to an activity other than the one it first wrapped.
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    contextWrapper();
+    if (!componentInjected) {
+      componentInjected = true;
+      ((BatteryDialog_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<BatteryDialog>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // Lazy and thread-safe; removing volatile breaks the unlocked null check.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  // Wraps the host context once so that injection uses the fragment's component.
+  public final void contextWrapper() {
+    // Both the wrapper and the fix flag are taken from the first attach only.
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      fragmentGetContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null while detached, unless the fix flag is set, in which case the stored wrapper is
+    // returned.
+    if (super.getContext() == null && !fragmentGetContextFixDisabled) {
+      return null;
+    }
+    contextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The default factory is wrapped so Hilt view models can be built.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

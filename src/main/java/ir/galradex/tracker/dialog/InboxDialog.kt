@@ -1,0 +1,33 @@
+package ir.galradex.tracker.dialog
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import dagger.hilt.android.AndroidEntryPoint
+import ir.galradex.tracker.databinding.DialogInbox1Binding
+
+/**
+ * Bottom sheet showing one message string with a close button.
+ */
+@AndroidEntryPoint
+class InboxDialog(
+    val message: String
+) : BaseDialog<DialogInbox1Binding>(DialogInbox1Binding::inflate) {
+
+    override fun onViewCreated(view: View) {
+        binding.txtMessage.text = message
+        binding.buttonClose.setOnClickListener {
+            dismiss()
+        }
+    }
+
+    /**
+     * The cast requires BaseDialog to build a BottomSheetDialog; any other type throws here.
+     */
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
+            window?.setBackgroundDrawableResource(android.R.color.transparent)
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package ir.galradex.tracker.dialog
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.res.ResourcesCompat
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import dagger.hilt.android.AndroidEntryPoint
+import ir.galradex.tracker.R
+import ir.galradex.tracker.databinding.DialogMaxSpeedBinding
+import ir.galradex.tracker.db.Device
+import ir.galradex.tracker.tools.SimManager
+import ir.galradex.tracker.tools.showWithToast
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class MaxSpeedDialog : BaseDialog<DialogMaxSpeedBinding>(DialogMaxSpeedBinding::inflate) {
+
+    lateinit var device: Device
+    lateinit var simKey: String
+    @Inject
+    lateinit var simManager: SimManager
+
+    override fun onViewCreated(view: View) {
+        // Requires a "default_sim" preference and a stored device for it; if either is missing,
+        // `!!` throws.
+        val defaultSim = prefs.sharedPreferences.getString("default_sim", null)!!
+        device = database.deviceDao().getDevice(defaultSim)!!
+        // Picker entries are steps of 10; each entry's index is its picker value.
+        val array = arrayOf(
+            "0", "10", "20", "30", "40", "50", "60", "70", "80", "90", "100",
+            "110", "120", "130", "140", "150", "160", "170", "180", "190"
+        )
+        binding.numberPicker.apply {
+            maxValue = array.size
+            displayedValues = array
+            typeface = ResourcesCompat.getFont(requireContext(), R.font.iransans_medium)
+            selectedTypeface = ResourcesCompat.getFont(requireContext(), R.font.iransans_medium)
+            setOnValueChangedListener { _, _, newVal ->
+                (array[newVal].toInt() * 1.852).toInt().toString().showWithToast(requireContext())
+            }
+        }
+        binding.buttonSubmit.setOnClickListener {
+            WaitingSmsDialog(requireContext(), false, MaxSpeedSmsCallback(this)).show()
+        }
+        if (prefs.sharedPreferences.contains("max_speed"))
+            // Posted, so the saved value is applied after the picker has been set up and laid out.
+            binding.numberPicker.post {
+                binding.numberPicker.value =
+                    array.indexOf(prefs.sharedPreferences.getString("max_speed", null))
+            }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
+            window?.setBackgroundDrawableResource(android.R.color.transparent)
+        }
+    }
+}

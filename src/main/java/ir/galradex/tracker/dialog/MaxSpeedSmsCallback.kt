@@ -1,0 +1,19 @@
+package ir.galradex.tracker.dialog
+
+import ir.galradex.tracker.tools.showAlertDialog
+
+class MaxSpeedSmsCallback(
+    private val dialog: MaxSpeedDialog
+) : WaitingSmsDialog.ICallback {
+
+    /**
+     * The context is taken before dismiss, while the fragment is still attached.
+     */
+    override fun onBodyReceived(body: String) {
+        dialog.requireContext().showAlertDialog(
+            message = body,
+            positiveBtn = "تایید"
+        ) { _, _ -> }
+        dialog.dialog?.dismiss()
+    }
+}

@@ -1,0 +1,34 @@
+package ir.galradex.tracker.dialog
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import dagger.hilt.android.AndroidEntryPoint
+import ir.galradex.tracker.databinding.DialogNewGpsBinding
+import ir.galradex.tracker.tools.SimManager
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class NewGpsDialog(
+    val onConfirm: () -> Unit
+) : BaseDialog<DialogNewGpsBinding>(DialogNewGpsBinding::inflate) {
+
+    @Inject
+    lateinit var simManager: SimManager
+
+    override fun onViewCreated(v: View) {
+
+        binding.confirmButton.setOnClickListener {
+        }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // The cast assumes BaseDialog builds a BottomSheetDialog.
+        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        // A transparent window lets only the inflated layout's own background show.
+        dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
+        return dialog
+    }
+
+}

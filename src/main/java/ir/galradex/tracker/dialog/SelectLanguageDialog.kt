@@ -1,0 +1,23 @@
+package ir.galradex.tracker.dialog
+
+import android.view.View
+import dagger.hilt.android.AndroidEntryPoint
+import ir.galradex.tracker.databinding.DialogSelectLanguageBinding
+import ir.galradex.tracker.db.Device
+
+@AndroidEntryPoint
+class SelectLanguageDialog :
+    BaseDialog<DialogSelectLanguageBinding>(DialogSelectLanguageBinding::inflate) {
+
+    private lateinit var device: Device
+
+    override fun onViewCreated(v: View) {
+
+        val p = prefs.preferences
+        // Both `!!` throw unless a default SIM is stored and a device row matches it.
+        val cellphone = p.getString("default_sim", null)!!
+        device = db.deviceDao().getDevice(cellphone)!!
+
+    }
+
+}

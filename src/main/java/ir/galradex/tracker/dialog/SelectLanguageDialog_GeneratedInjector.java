@@ -1,0 +1,8 @@
+package ir.galradex.tracker.dialog;
+
+/**
+ * The component is cast to this type to inject a SelectLanguageDialog instance.
+ */
+public interface SelectLanguageDialog_GeneratedInjector {
+    void inject(SelectLanguageDialog selectLanguageDialog);
+}

@@ -1,0 +1,38 @@
+package ir.galradex.tracker.dialog
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import dagger.hilt.android.AndroidEntryPoint
+import ir.galradex.tracker.databinding.DialogSendToRepairBinding
+import ir.galradex.tracker.db.Device
+import ir.galradex.tracker.tools.SimManager
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class SendToRepairDialog : BaseDialog<DialogSendToRepairBinding>(DialogSendToRepairBinding::inflate) {
+
+    /**
+     * Reading `device` before it is assigned throws UninitializedPropertyAccessException.
+     */
+    lateinit var device: Device
+
+    @Inject
+    lateinit var simManager: SimManager
+
+    override fun onViewCreated(v: View) {
+
+        binding.sendButton.setOnClickListener {
+        }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // The cast assumes BaseDialog builds a BottomSheetDialog, and the window is made
+        // transparent.
+        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
+        return dialog
+    }
+
+}

@@ -1,0 +1,20 @@
+package ir.galradex.tracker.network.base
+
+import com.google.gson.GsonBuilder
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+class BaseRetrofit {
+
+    val retrofit: Retrofit
+
+    init {
+        // Paths in ConfigApi resolve against this base, so it must end with a slash: app/version
+        // becomes .../api/app/version.
+        retrofit = Retrofit.Builder().baseUrl("https://api.tracker.example/api/")
+            .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
+            .client(BaseHttpClient().okHttpClient)
+            .build()
+    }
+
+}

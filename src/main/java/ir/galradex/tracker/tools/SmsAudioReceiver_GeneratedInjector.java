@@ -1,0 +1,8 @@
+package ir.galradex.tracker.tools;
+
+/**
+ * Hilt_SmsAudioReceiver casts its receiver component to this type to inject.
+ */
+public interface SmsAudioReceiver_GeneratedInjector {
+  void injectSmsAudioReceiver(SmsAudioReceiver smsReceiver);
+}

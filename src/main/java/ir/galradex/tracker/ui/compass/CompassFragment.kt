@@ -1,0 +1,182 @@
+package ir.galradex.tracker.ui.compass
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.hardware.SensorManager
+import android.location.LocationManager
+import android.view.View
+import android.view.animation.Animation
+import android.view.animation.RotateAnimation
+import com.bumptech.glide.Glide
+import ir.galradex.tracker.R
+import ir.galradex.tracker.base.BaseFragment
+import ir.galradex.tracker.databinding.FragmentCompassBinding
+import ir.galradex.tracker.tools.Compass
+import ir.galradex.tracker.tools.GPSTracker
+import kotlin.math.abs
+import kotlin.math.atan2
+import kotlin.math.cos
+import kotlin.math.sin
+
+/**
+ * Shows a dial that turns against the device heading and a needle that points along a bearing
+ * saved under "SAVED_LOC".
+ */
+class CompassFragment :
+    BaseFragment<FragmentCompassBinding>(FragmentCompassBinding::inflate) {
+    lateinit var locationManager: LocationManager
+    var compass: Compass? = null
+    private var azimuth = 0F
+    private lateinit var prefs: SharedPreferences
+    /**
+     * Both sensors are registered here and unregistered together in onPause, so readings arrive
+     * only while the fragment is resumed.
+     */
+    override fun onResume() {
+        super.onResume()
+        compass?.let {
+            it.sensorManager.registerListener(it, it.accelerometer, SensorManager.SENSOR_DELAY_GAME)
+            it.sensorManager.registerListener(it, it.magnetometer, SensorManager.SENSOR_DELAY_GAME)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        compass?.let {
+            it.sensorManager.unregisterListener(it)
+        }
+    }
+
+    override fun onViewCreated(view: View) {
+        Glide.with(requireContext()).load(R.drawable.saudi_center_compass).b()
+            .into(binding.centerImage)
+        // The needle stays hidden (GONE) until a bearing is known.
+        binding.needleImage.visibility = View.INVISIBLE
+        binding.needleImage.visibility = View.GONE
+        prefs = requireContext().getSharedPreferences("", Context.MODE_PRIVATE)
+        locationManager = context?.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        GPSTracker(locationManager)
+        try {
+            compass = context?.let { Compass(it.getSystemService(Context.SENSOR_SERVICE) as SensorManager) }
+            compass?.listener = object : Compass.CompassListener {
+                override fun onCompassChanged(azimuth: Float) {
+                    // Compass dial
+                    try {
+                        // Rotates from the previous heading to the new one, both negated, around
+                        // the image centre (0.5, 0.5), so the dial counters the device's turn.
+                        val ra = RotateAnimation(
+                            -this@CompassFragment.azimuth,
+                            -azimuth,
+                            Animation.RELATIVE_TO_SELF,
+                            0.5f,
+                            Animation.RELATIVE_TO_SELF,
+                            0.5f
+                        )
+                        // Stored so the next animation starts where this one ends.
+                        this@CompassFragment.azimuth = azimuth
+                        ra.duration = 500
+                        ra.repeatCount = 0
+                        // Keeps the final angle once the animation ends, instead of snapping back
+                        // to the layout rotation.
+                        ra.fillAfter = true
+                        binding.dialImage.startAnimation(ra)
+                    } catch (e: java.lang.Exception) {
+                        e.printStackTrace()
+                    }
+
+
+                    var storedLocationDegree = 0f
+
+                    //Qibla Needle
+                    try {
+                        // Falls back to 0 when no bearing has been saved yet.
+                        storedLocationDegree = prefs.getFloat("SAVED_LOC", 0.0f)
+                        val ra2 = RotateAnimation(
+                            -this@CompassFragment.azimuth + storedLocationDegree,
+                            -azimuth,
+                            Animation.RELATIVE_TO_SELF,
+                            0.5f,
+                            Animation.RELATIVE_TO_SELF,
+                            0.5f
+                        )
+                        this@CompassFragment.azimuth = azimuth
+                        ra2.duration = 500
+                        ra2.repeatCount = 0
+                        ra2.fillAfter = true
+                        binding.needleImage.startAnimation(ra2)
+                    } catch (e: java.lang.Exception) {
+                        e.printStackTrace()
+                        // A failed needle animation skips the visibility update below.
+                        return
+                    }
+
+
+                    // Only a positive stored bearing shows the needle; the 0 default hides it.
+                    if (storedLocationDegree > 0) {
+                        try {
+                            binding.needleImage.visibility = View.VISIBLE
+                        } catch (e: java.lang.Exception) {
+                            e.printStackTrace()
+                        }
+                    } else {
+                        try {
+                            binding.needleImage.visibility = View.INVISIBLE
+                            binding.needleImage.visibility = View.GONE
+                        } catch (e: java.lang.Exception) {
+                            e.printStackTrace()
+                        }
+                    }
+
+
+                }
+            }
+
+        } catch (e: java.lang.Exception) {
+            e.printStackTrace()
+        }
+        try {
+            val mGPSTracker = GPSTracker(locationManager)
+            if (mGPSTracker.locationAvailable) {
+                val uCurrentLat = mGPSTracker.latitude
+                val uCurrentLon = mGPSTracker.longitude
+                // A position within 0.001 degrees of (0, 0) is treated as having no real fix.
+                if (abs(uCurrentLat) < 0.001 && abs(uCurrentLon) < 0.001) {
+                    binding.needleImage.visibility = View.INVISIBLE
+                    binding.needleImage.visibility = View.GONE
+                } else {
+                    // Initial bearing from the current position to the Kaaba, in degrees 0..360
+                    val puraanaMakkahLat = 21.422487
+                    val puraanaMakkahLong = 39.826206
+                    // Holds the longitude difference in radians.
+                    val latDiff = Math.toRadians(puraanaMakkahLong - uCurrentLon)
+                    val latPuraanaMakkah = Math.toRadians(puraanaMakkahLat)
+                    val latPresent = Math.toRadians(uCurrentLat)
+                    // atan2 returns -180..180 degrees; adding 360 and taking % 360 maps that to
+                    // 0..360, e.g. -45 becomes 315.
+                    val qiblaDegree = ((Math.toDegrees(
+                        atan2(
+                            sin(latDiff) * cos(latPuraanaMakkah),
+                            cos(latPresent) * sin(latPuraanaMakkah) - sin(latPresent) *
+                                    cos(latPuraanaMakkah) * cos(latDiff)
+                        )
+                    ) +
+                            360) % 360).toFloat()
+
+                    // Persisted so the sensor listener reads it on every heading update.
+                    val lPrefs2 = prefs.edit()
+                    lPrefs2.putFloat("SAVED_LOC", qiblaDegree)
+                    lPrefs2.apply()
+
+                    binding.needleImage.visibility = View.VISIBLE
+                }
+            } else {
+                binding.needleImage.visibility = View.INVISIBLE
+                binding.needleImage.visibility = View.GONE
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,11 @@
+package ir.galradex.tracker.ui.home;
+
+import dagger.internal.Factory;
+
+public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
+  @Override
+  public HomeViewModel get() {
+    new HomeViewModel();
+    throw null;
+  }
+}

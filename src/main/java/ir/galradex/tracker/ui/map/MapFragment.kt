@@ -1,0 +1,126 @@
+package ir.galradex.tracker.ui.map
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.view.View
+import android.widget.Toast
+
+import androidx.fragment.app.viewModels
+import androidx.navigation.navArgs
+
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import ir.galradex.tracker.R
+import ir.galradex.tracker.base.BaseFragment
+import ir.galradex.tracker.databinding.FragmentMapBinding
+import ir.galradex.tracker.tools.SmsReceiver
+
+/**
+ * Shows the location parsed from navArgs.body on a Google map. One click handler passes the
+ * coordinates to an external map app; the other passes the raw body on to the Persian map screen.
+ */
+@AndroidEntryPoint
+class MapFragment : BaseFragment<FragmentMapBinding>(FragmentMapBinding::inflate),
+    OnMapReadyCallback {
+    private val navArgs by navArgs<MapFragmentArgs>()
+    private lateinit var smsReceiver: SmsReceiver
+    /**
+     * Set only in onMapReady. Reading it before the map is delivered throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var map: GoogleMap
+    private val viewModel: MapViewModel by viewModels()
+
+    override fun onViewCreated(view: View) {
+        (childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync(this)
+        smsReceiver = SmsReceiver()
+
+        // Register the receiver
+        val filter = IntentFilter("android.provider.Telephony.SMS_RECEIVED")
+        requireActivity().registerReceiver(smsReceiver, filter)
+        // Nothing is looked up when the "default_sim" key has never been stored.
+        val defaultSimId = sharedPrefsManager.sharedPreferences.getString("default_sim", null)
+        if (defaultSimId != null) {
+            database.getDao().getDevice(defaultSimId)
+        }
+
+
+        binding.c.setOnClickListener {
+            val (latitude, longitude) = parseLatLng(navArgs.body)!!
+            openMapApp(latitude, longitude)
+        }
+        binding.b.setOnClickListener {
+            navigateSafe(MapFragmentDirections.actionMapToPersianMap(navArgs.body))
+        }
+    }
+
+    override fun onMapReady(googleMap: GoogleMap) {
+        try {
+            map = googleMap
+            googleMap.setIndoorEnabled(true)
+            map.uiSettings.isIndoorLevelPickerEnabled = true
+            // An unparsable body makes !! throw here. The catch below then leaves the map with no
+            // marker and no camera move.
+            val (latitude, longitude) = parseLatLng(navArgs.body)!!
+            val latLng = LatLng(latitude, longitude)
+            val marker = createRedMarker()
+            val markerOptions = MarkerOptions().apply {
+                position(latLng)
+                icon(marker)
+            }
+            map.addMarker(markerOptions)
+            // Move camera to the marker position
+            val cameraPosition = CameraPosition.Builder()
+                .target(latLng) // Sets the center of the map to marker position
+                .zoom(16f)      // Set zoom level (higher value = more zoom)
+                .tilt(30f)      // Set the camera tilt (maximum 90 degrees)
+                .bearing(90f)   // Set the camera bearing (rotation)
+                .build()
+
+            val cameraUpdate = CameraUpdateFactory.newCameraPosition(cameraPosition)
+            // Both callbacks are empty, so nothing follows the animation whether it finishes or is
+            // cancelled.
+            map.animateCamera(cameraUpdate, object : GoogleMap.CancelableCallback {
+                override fun onCancel() {
+                }
+
+                override fun onFinish() {
+                }
+            })
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+    }
+
+
+    /**
+     * For 35.7, 51.4 this builds "geo:35.7,51.4?q=35.7,51.4()", which centres and queries the same
+     * point.
+     */
+    private fun openMapApp(latitude: Double, longitude: Double) {
+        val uri =
+            Uri.parse("geo:$latitude,$longitude?q=$latitude,$longitude()") // Desired location and label
+        val mapIntent = Intent(Intent.ACTION_VIEW, uri)
+
+        try {
+            requireActivity().startActivity(mapIntent)
+        } catch (e: ActivityNotFoundException) {
+            // Handle case where no mapping app is installed
+            Toast.makeText(context, "No mapping app installed", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+
+}

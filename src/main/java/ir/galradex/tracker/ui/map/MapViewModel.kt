@@ -1,0 +1,10 @@
+package ir.galradex.tracker.ui.map
+
+import ir.galradex.tracker.base.BaseViewModel
+
+import javax.inject.Inject
+
+/**
+ * Hilt builds it for MapFragment's viewModels(). It holds no state of its own.
+ */
+class MapViewModel @Inject constructor() : BaseViewModel()

@@ -1,0 +1,74 @@
+package ir.galradex.tracker.ui.remoteSwitch
+
+import android.os.Handler
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+
+import com.bumptech.glide.Glide
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import ir.galradex.tracker.R
+import ir.galradex.tracker.databinding.FragmentSwitchBinding
+import ir.galradex.tracker.db.Device
+import ir.galradex.tracker.tools.SimManager
+
+@AndroidEntryPoint
+class RemoteSwitchFragment :
+    BaseFragment<FragmentSwitchBinding>(FragmentSwitchBinding::inflate) {
+
+    lateinit var selectedDevice: Device
+    lateinit var simManager: SimManager
+
+    override fun onViewCreated(view: View) {
+        Glide.with(requireContext()).load(R.drawable.switch_control_png).b().into(binding.switchControlImage)
+        Glide.with(requireContext()).load(R.drawable.switch_off_png).into(binding.switchOffImage)
+
+        // The selected device is looked up by the "default_sim" preference. Both `!!` throw if no
+        // default sim is stored or no device matches it.
+        val sim = prefs.preferences.getString("default_sim",null)
+        selectedDevice = database.deviceDao().getDevice(sim!!)!!
+
+
+
+        // Each button passes its own command string to showDialog, with a callback that receives
+        // the reply body.
+        binding.firstSwitchButton.setOnClickListener {
+            showDialog("9*1", FirstSwitchCallback(this))
+        }
+        binding.secondSwitchButton.setOnClickListener {
+            showDialog("9*0", SecondSwitchCallback(this))
+        }
+        binding.thirdSwitchButton.setOnClickListener {
+            showDialog("6*1", ThirdSwitchCallback(this))
+        }
+
+        // The command is sent only after the button is held for 3000 ms. Releasing it earlier
+        // removes the pending runnable, so nothing is sent.
+        binding.longPressButton.setOnTouchListener(object : View.OnTouchListener {
+            private val handler = Handler(Looper.getMainLooper()) // Handler for attached to main looper
+            private val longPressRunnable = Runnable {
+                showDialog("6*0", LongPressSwitchCallback(this@RemoteSwitchFragment))
+            }
+
+            override fun onTouch(view: View?, event: MotionEvent?): Boolean {
+                // Returning true for every action, including DOWN, keeps the later UP and CANCEL
+                // events coming to this listener.
+                return when (event?.action) {
+                    MotionEvent.ACTION_DOWN -> {
+                        // Start a timer when the key is pressed down
+                        handler.postDelayed(longPressRunnable, 3000)
+                        true
+                    }
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                        // Cancel the timer when the key is released
+                        handler.removeCallbacks(longPressRunnable)
+                        true
+                    }
+                    else -> true
+                }
+            }
+        })
+    }
+}

@@ -1,0 +1,12 @@
+package ir.galradex.tracker.ui.setLocation;
+
+import dagger.internal.Factory;
+
+public final class SetLocationViewModel_Factory implements Factory<SetLocationViewModel> {
+  @Override
+  public SetLocationViewModel get() {
+    // Constructs the view model, then always fails with a NullPointerException
+    new SetLocationViewModel();
+    throw null;
+  }
+}

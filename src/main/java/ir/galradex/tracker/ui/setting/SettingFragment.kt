@@ -1,0 +1,261 @@
+package ir.galradex.tracker.ui.setting
+
+import android.content.Context
+import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.net.toUri
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.GridLayoutManager
+import com.bumptech.glide.Glide
+import dagger.hilt.android.AndroidEntryPoint
+import ir.galradex.tracker.R
+import ir.galradex.tracker.adapter.GridItemAdapter
+import ir.galradex.tracker.base.BaseFragment
+import ir.galradex.tracker.databinding.FragmentSettingBinding
+import ir.galradex.tracker.models.ISetting
+import ir.galradex.tracker.models.SettingItem
+import ir.galradex.tracker.tools.SimManager
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class SettingFragment :
+    BaseFragment<FragmentSettingBinding>(FragmentSettingBinding::inflate) {
+
+    @Inject
+    lateinit var simManager: SimManager
+    private val viewModel by viewModels<SettingViewModel>()
+
+    private val permissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions()
+    ) { }
+
+    override fun setupView(view: View) {
+
+        // circleCrop trims the logo to a circle before it is set on imgLogo.
+        Glide.with(requireContext())
+            .load(R.drawable.logo_transparent)
+            .circleCrop()
+            .into(binding.imgLogo)
+
+        // Kept mutable so the compass item can be inserted below. List order is the grid order,
+        // left to right and row by row.
+        val settingItems = mutableListOf(
+            SettingItem(
+                iSetting = ISetting.MAX_SPEED,
+                title = "حداکثر سرعت",
+                icon = R.drawable.ic_speed
+            ),
+            SettingItem(
+                iSetting = ISetting.SWITCH_REPORT,
+                title = "گزارش سوییچ خودرو",
+                icon = R.drawable.ic_switch
+            ),
+            SettingItem(
+                iSetting = ISetting.LOCATION,
+                title = "حصار جغرافیایی",
+                icon = R.drawable.ic_location
+            ),
+            SettingItem(
+                iSetting = ISetting.CARD_SELECT,
+                title = "انتخاب خودرو",
+                icon = R.drawable.ic_car
+            ),
+            SettingItem(
+                iSetting = ISetting.CHANGE_SIM,
+                title = "مدیریت سیم کارت",
+                icon = R.drawable.ic_sim
+            ),
+            SettingItem(
+                iSetting = ISetting.NEW_GPS,
+                title = "افزودن ردیاب",
+                icon = R.drawable.ic_cart
+            ),
+            SettingItem(
+                iSetting = ISetting.NEW_USER,
+                title = "افزودن کاربر",
+                icon = R.drawable.ic_add_user
+            ),
+            SettingItem(
+                iSetting = ISetting.CHANGE_ADMIN,
+                title = "تغییر مدیر",
+                icon = R.drawable.ic_admin
+            ),
+            SettingItem(
+                iSetting = ISetting.SET_PASSWORD,
+                title = "تنظیم رمز",
+                icon = R.drawable.ic_password
+            ),
+            SettingItem(
+                iSetting = ISetting.INTERNET,
+                title = "اینترنت",
+                icon = R.drawable.ic_internet
+            ),
+            SettingItem(
+                iSetting = ISetting.CHARGE_INQUIRY,
+                title = "استعلام شارژ",
+                icon = R.drawable.ic_charge
+            ),
+            SettingItem(
+                iSetting = ISetting.MIC_SENSITIVE,
+                title = "حساسیت میکروفون",
+                icon = R.drawable.ic_mic
+            ),
+            SettingItem(
+                iSetting = ISetting.SHENOD,
+                title = "دسترسی شنود",
+                icon = R.drawable.ic_shenood
+            ),
+            SettingItem(
+                iSetting = ISetting.ALERT_TYPE,
+                title = "نوع هشدار",
+                icon = R.drawable.ic_alert
+            ),
+            SettingItem(
+                iSetting = ISetting.FABRIC_CONTROL,
+                title = "کنترل فابریک",
+                icon = R.drawable.ic_fabric
+            ),
+            SettingItem(
+                iSetting = ISetting.CHILD_LOCK,
+                title = "قفل کودک",
+                icon = R.drawable.ic_child_lock
+            ),
+            SettingItem(
+                iSetting = ISetting.AUTO_LOCK,
+                title = "قفل اتوماتیک",
+                icon = R.drawable.ic_auto_lock
+            ),
+            SettingItem(
+                iSetting = ISetting.MAINTENANCE,
+                title = "اعزام به تعمیرگاه",
+                icon = R.drawable.ic_wrench
+            ),
+            SettingItem(
+                iSetting = ISetting.DING,
+                title = "هشدار دینگ دانگ",
+                icon = R.drawable.ic_bell
+            ),
+            SettingItem(
+                iSetting = ISetting.CRANE,
+                title = "هشدار حمل با جرثقیل",
+                icon = R.drawable.ic_crane
+            ),
+            SettingItem(
+                iSetting = ISetting.BATTERY,
+                title = "باتری",
+                icon = R.drawable.battery
+            ),
+            SettingItem(
+                iSetting = ISetting.SUPPORT,
+                title = "پشتیبانی",
+                icon = R.drawable.ic_support
+            ),
+            SettingItem(
+                iSetting = ISetting.CHECK_UPDATE,
+                title = "بروزرسانی",
+                icon = R.drawable.ic_update
+            ),
+            SettingItem(
+                iSetting = ISetting.GALRADEX_WEBSITE,
+                title = "سایت نمونه",
+                icon = R.drawable.ic_site
+            ),
+            SettingItem(
+                iSetting = ISetting.CONNECT_US,
+                title = "ارتباط با ما",
+                icon = R.drawable.ic_phone
+            ),
+            SettingItem(
+                iSetting = ISetting.QUESTIONS,
+                title = "سوالات",
+                icon = R.drawable.ic_questins
+            ),
+        )
+
+        val sensorManager = requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager
+
+        // getDefaultSensor returns null on devices without a gyroscope, so the compass item
+        // appears only where one exists.
+        val hasGyroscope = sensorManager.getDefaultSensor(Sensor.TYPE_GYROSCOPE) != null
+
+
+        if (hasGyroscope) {
+            val compassItem = SettingItem(
+                iSetting = ISetting.COMPASS,
+                title = "قطب نما/قبله نما",
+                icon = R.drawable.ic_compass
+            )
+
+            // Index 10 puts the compass right after INTERNET and pushes CHARGE_INQUIRY to 11,
+            // since the list above is 0-based. The index is fixed, so reordering the list moves
+            // the compass, and a list shorter than 10 items would make add throw.
+            settingItems.add(10, compassItem)
+
+        }
+
+
+        binding.rvSettings.apply {
+            // The item list is built once here and never changes after the adapter gets it.
+            setHasFixedSize(true)
+            // Three columns: 26 items give 8 full rows plus a row of 2. With the compass, 27 items
+            // fill 9 rows.
+            layoutManager = GridLayoutManager(
+                requireContext(),
+                3
+            )
+            // The callback receives the tapped item's ISetting. Values with no branch fall through
+            // to else and do nothing.
+            adapter = GridItemAdapter(settingItems) {
+                when (it) {
+                    ISetting.MAX_SPEED -> showMaxSpeedDialog()
+                    ISetting.SWITCH_REPORT -> showSwitchReportDialog()
+                    ISetting.LOCATION -> showSurroundDialog()
+                    ISetting.CARD_SELECT -> showSelectCarDialog()
+                    // Each dialog is shown on the parent's fragment manager, so it is not tied to
+                    // this fragment's child manager.
+                    ISetting.CHANGE_SIM -> ChangeSimFragment().show(parentFragmentManager.beginTransaction(), "change_sim")
+                    ISetting.NEW_GPS -> AddDeviceFragment().show(parentFragmentManager.beginTransaction(), "add_device")
+                    ISetting.NEW_USER -> AddNewUserDialog().show(parentFragmentManager.beginTransaction(), "add_new_user")
+                    ISetting.CHANGE_ADMIN -> showChangeAdminDialog()
+                    ISetting.SET_PASSWORD -> showPasswordDialog()
+                    // The four ChooseSimFragment branches share the "choose_sim" tag. Only the
+                    // request constant passed in tells them apart.
+                    ISetting.INTERNET -> ChooseSimFragment(ChooseSimFragment.CALL_FOR_INTERNET_REQUEST).show(parentFragmentManager.beginTransaction(), "choose_sim")
+                    ISetting.CHARGE_INQUIRY -> ChooseSimFragment(ChooseSimFragment.CALL_FOR_CHARGE_REQUEST).show(parentFragmentManager.beginTransaction(), "choose_sim")
+                    ISetting.MIC_SENSITIVE -> showMicSensitiveDialog()
+                    ISetting.SHENOD -> ChooseSimFragment(ChooseSimFragment.CALL_FOR_REQUEST_SHENOD).show(parentFragmentManager.beginTransaction(), "choose_sim")
+                    ISetting.ALERT_TYPE -> showSosDialog()
+                    ISetting.FABRIC_CONTROL -> ChooseSimFragment(ChooseSimFragment.CALL_FOR_REQUEST_FACTORY).show(parentFragmentManager.beginTransaction(), "choose_sim")
+                    ISetting.CHILD_LOCK -> ChildLockFragment().show(parentFragmentManager.beginTransaction(), "child_lock")
+                    ISetting.AUTO_LOCK -> ChooseSimFragment(ChooseSimFragment.CALL_FOR_REQUEST_AUTO_LOCK).show(parentFragmentManager.beginTransaction(), "choose_sim")
+                    ISetting.MAINTENANCE -> ChooseSimFragment(ChooseSimFragment.CALL_FOR_REQUEST_MAINTENANCE).show(parentFragmentManager.beginTransaction(), "choose_sim")
+                    ISetting.DING -> DingDingAlertFragment().show(parentFragmentManager.beginTransaction(), "ding_ding")
+                    ISetting.CRANE -> CraneAlertFragment().show(parentFragmentManager.beginTransaction(), "crane")
+                    ISetting.BATTERY -> showBatteryDialog()
+                    // ACTION_DIAL opens the dialer with the number filled in and does not place
+                    // the call, so no call permission is needed.
+                    ISetting.SUPPORT -> startActivity(Intent(Intent.ACTION_DIAL, "tel: 02100000000".toUri()))
+                    ISetting.CHECK_UPDATE -> checkUpdate()
+                    ISetting.GALRADEX_WEBSITE -> startActivity(Intent(Intent.ACTION_VIEW, "https://www.tracker.example/".toUri()))
+                    ISetting.CONNECT_US -> showContactUsBottomSheet()
+                    ISetting.QUESTIONS -> requireContext().toast("بزودی").show()
+                    ISetting.COMPASS ->{
+                        // Only reachable when the gyroscope check above added the COMPASS item.
+                        findNavController().navigate(R.id.compassFragment)
+                    }
+                    else -> {}
+                }
+            }
+        }
+        // The action area always opens the auth type dialog, whichever grid item was last used.
+        binding.layoutAction.setOnClickListener {
+            AuthTypeDialog()
+                .show(parentFragmentManager, "auth")
+        }
+    }
+
+}

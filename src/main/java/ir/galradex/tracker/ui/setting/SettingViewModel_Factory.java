@@ -1,0 +1,12 @@
+package ir.galradex.tracker.ui.setting;
+
+import dagger.internal.Factory;
+
+public final class SettingViewModel_Factory implements Factory<SettingViewModel> {
+  @Override
+  public SettingViewModel get() {
+    // Constructs the view model, then always fails with a NullPointerException
+    new SettingViewModel();
+    throw null;
+  }
+}

@@ -1,0 +1,16 @@
+package ir.galradex.tracker.ui.setting;
+
+import dagger.Module;
+
+/**
+ * Both nested modules are empty and add no bindings.
+ */
+public final class SettingViewModel_HiltModules {
+  @Module
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  public static final class KeyModule {
+  }
+}

@@ -1,0 +1,12 @@
+package ir.galradex.tracker.ui.splash;
+
+import dagger.internal.Factory;
+
+public final class ActivateViewModel_Factory implements Factory<ActivateViewModel> {
+  @Override
+  public ActivateViewModel get() {
+    // Constructs the view model, then always fails with a NullPointerException
+    new ActivateViewModel();
+    throw null;
+  }
+}

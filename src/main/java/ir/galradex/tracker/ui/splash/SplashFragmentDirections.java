@@ -1,0 +1,7 @@
+package ir.galradex.tracker.ui.splash;
+
+/**
+ * No members, so this screen exposes no outgoing directions.
+ */
+public class SplashFragmentDirections {
+}

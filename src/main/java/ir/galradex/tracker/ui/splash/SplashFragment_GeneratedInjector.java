@@ -1,0 +1,8 @@
+package ir.galradex.tracker.ui.splash;
+
+/**
+ * onAttach casts generatedComponent() to this type to inject the fragment's fields.
+ */
+public interface SplashFragment_GeneratedInjector {
+  void inject(SplashFragment splashFragment);
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+import android.content.DialogInterface
+import android.text.Editable
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import ir.galradex.tracker.db.Device
+import ir.galradex.tracker.dialog.NewGpsDialog
+import ir.galradex.tracker.models.SimCardInfo
+import kotlin.jvm.internal.Ref
+
+class AddSimClickListener(
+    private val dialog: NewGpsDialog,
+    private val number: String,
+    private val simCards: ArrayList<SimCardInfo>,
+    private val text: Editable,
+    private val dialogRef: Ref.ObjectRef<AlertDialog?>,
+) : DialogInterface.OnClickListener {
+
+    /**
+     * index must be a valid position in simCards, or the lookups throw.
+     */
+    override fun onClick(d: DialogInterface?, index: Int) {
+        dialog.simManager.placeCall(simCards[index].slotIndex, number)
+        val device = Device(
+            title = text.toString(),
+            number = number,
+            simTitle = simCards[index].displayName,
+            simIndex = simCards[index].slotIndex
+        )
+        // The dialed number is saved as "default_sim" before the device row is inserted.
+        dialog.getPrefs().putString("default_sim", number)
+
+        dialog.getDatabase().getDeviceDao().insert(device)
+        Toast.makeText(
+            dialog.R(),
+            "\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0636\u0627\u0641\u0647 \u0634\u062f",
+            Toast.LENGTH_SHORT
+        ).show()
+        // The chooser held in dialogRef is skipped when null. It is dismissed before onConfirm,
+        // and A0 is dismissed last.
+        dialogRef.element?.dismiss()
+        dialog.onConfirm()
+        dialog.A0?.dismiss()
+    }
+}

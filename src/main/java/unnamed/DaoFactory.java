@@ -1,0 +1,47 @@
+package unnamed;
+
+import ir.galradex.tracker.db.AppDatabase_Impl;
+import ir.galradex.tracker.db.DeviceDao_Impl;
+import ir.galradex.tracker.db.MessageDao_Impl;
+import ir.galradex.tracker.db.NewsDao_Impl;
+import ir.galradex.tracker.db.UserDao_Impl;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Type 0 builds a device DAO, 1 a user DAO, 2 a message DAO, and any other value a news DAO. Every
+ * call returns a new instance, so any caching is left to the caller.
+ */
+public final class DaoFactory implements Function0 {
+    public final byte type;
+    public final AppDatabase_Impl database;
+
+    public DaoFactory(AppDatabase_Impl appDatabase_Impl, byte type) {
+        this.type = type;
+        this.database = appDatabase_Impl;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        byte type = this.type;
+        AppDatabase_Impl appDatabase_Impl = this.database;
+        switch (type) {
+            case 0: {
+                int version = AppDatabase_Impl.VERSION;
+                return new DeviceDao_Impl(appDatabase_Impl);
+            }
+            case 1: {
+                int version = AppDatabase_Impl.VERSION;
+                return new UserDao_Impl(appDatabase_Impl);
+            }
+            case 2: {
+                int version = AppDatabase_Impl.VERSION;
+                return new MessageDao_Impl(appDatabase_Impl);
+            }
+            default: {
+                int version = AppDatabase_Impl.VERSION;
+                return new NewsDao_Impl(appDatabase_Impl);
+            }
+        }
+    }
+}

@@ -1,0 +1,768 @@
+package unnamed
+
+import android.app.Dialog
+import android.view.View
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import ir.galradex.tracker.R
+import ir.galradex.tracker.base.BaseBottomSheetDialogFragment
+import ir.galradex.tracker.databinding.DialogAddUserBinding
+import ir.galradex.tracker.databinding.DialogAlertTypeBinding
+import ir.galradex.tracker.databinding.DialogAutoLockBinding
+import ir.galradex.tracker.databinding.DialogBatteryBinding
+import ir.galradex.tracker.databinding.DialogChangeAdminBinding
+import ir.galradex.tracker.databinding.DialogChargeInquiryBinding
+import ir.galradex.tracker.databinding.DialogChildLockBinding
+import ir.galradex.tracker.databinding.DialogChooiseBrowserBinding
+import ir.galradex.tracker.databinding.DialogCraneBinding
+import ir.galradex.tracker.databinding.DialogDingBinding
+import ir.galradex.tracker.databinding.DialogFabricControlBinding
+import ir.galradex.tracker.databinding.DialogInternetBinding
+import ir.galradex.tracker.databinding.DialogMicrophoneSensitiveBinding
+import ir.galradex.tracker.databinding.DialogNewGpsBinding
+import ir.galradex.tracker.databinding.DialogSendToRepairBinding
+import ir.galradex.tracker.databinding.DialogSetLocationBinding
+import ir.galradex.tracker.databinding.DialogStopAutomobileBinding
+import ir.galradex.tracker.databinding.DialogSwitchReportBinding
+import ir.galradex.tracker.databinding.DialogUserListenAccessBinding
+import ir.galradex.tracker.db.Device
+import ir.galradex.tracker.db.User
+import ir.galradex.tracker.dialog.AddUserDialog
+import ir.galradex.tracker.dialog.AddUserDialogCallback
+import ir.galradex.tracker.dialog.AlertTypeDialog
+import ir.galradex.tracker.dialog.AlertTypeDialogCallback
+import ir.galradex.tracker.dialog.AutoLockDialog
+import ir.galradex.tracker.dialog.AutoLockDialogCallback
+import ir.galradex.tracker.dialog.BatteryDialog
+import ir.galradex.tracker.dialog.BatteryDialogCallback
+import ir.galradex.tracker.dialog.ChangeAdminDialog
+import ir.galradex.tracker.dialog.ChangeAdminDialogCallback
+import ir.galradex.tracker.dialog.ChargeInquiryDialog
+import ir.galradex.tracker.dialog.ChargeInquiryDialogCallback
+import ir.galradex.tracker.dialog.ChildLockDialog
+import ir.galradex.tracker.dialog.ChildLockDialogCallback
+import ir.galradex.tracker.dialog.ChooiseBrowserDialog
+import ir.galradex.tracker.dialog.CraneDialog
+import ir.galradex.tracker.dialog.CraneDialogCallback
+import ir.galradex.tracker.dialog.DingDialog
+import ir.galradex.tracker.dialog.DingDialogCallback
+import ir.galradex.tracker.dialog.FabricControlDialog
+import ir.galradex.tracker.dialog.FabricControlDialogCallback
+import ir.galradex.tracker.dialog.FixUserGpsNumberDialog
+import ir.galradex.tracker.dialog.InboxDialog
+import ir.galradex.tracker.dialog.InternetDialog
+import ir.galradex.tracker.dialog.InternetDialogCallback
+import ir.galradex.tracker.dialog.MaxSpeedDialog
+import ir.galradex.tracker.dialog.MaxSpeedDialogCallback
+import ir.galradex.tracker.dialog.MicrophoneSensitivityDialog
+import ir.galradex.tracker.dialog.MicrophoneSensitivityDialogCallback
+import ir.galradex.tracker.dialog.NewGpsDialog
+import ir.galradex.tracker.dialog.SendToRepairDialog
+import ir.galradex.tracker.dialog.SendToRepairDialogCallback
+import ir.galradex.tracker.dialog.SetLocationDialog
+import ir.galradex.tracker.dialog.SetLocationDialogCallback
+import ir.galradex.tracker.dialog.StopDialog
+import ir.galradex.tracker.dialog.StopDialogCallback
+import ir.galradex.tracker.dialog.SwitchReportDialog
+import ir.galradex.tracker.dialog.SwitchReportDialogCallback
+import ir.galradex.tracker.dialog.UserListenAccessDialog
+import ir.galradex.tracker.dialog.UserListenAccessDialogCallback
+import ir.galradex.tracker.dialog.WaitingSmsDialog
+import ir.galradex.tracker.tools.DialogHelper
+import ir.galradex.tracker.tools.SimManager
+import ir.galradex.tracker.tools.normalizePhoneNumber
+import ir.galradex.tracker.tools.toEnglishDigits
+import ir.galradex.tracker.tools.vibrate2
+import ir.galradex.tracker.ui.FingerprintFragment
+import ir.galradex.tracker.ui.map.MapPersianFragment
+import ir.galradex.tracker.ui.setting.SettingFragment
+import kotlin.jvm.internal.Ref
+
+/**
+ * Routes a click to one of many actions chosen by type. Each branch casts target to one specific
+ * class before any try block, so a target that does not match its type throws ClassCastException
+ * out of onClick.
+ */
+class DialogClickHandler : View.OnClickListener {
+
+    /**
+     * Picks the branch in onClick. The values 0 to 24 each have a named constant; any other value
+     * goes to the else branch.
+     */
+    @JvmField
+    val type: Byte
+
+    /**
+     * The fragment, dialog or builder that the branch for type casts to and acts on.
+     */
+    @JvmField
+    val target: Any
+
+    // the owner is not used; a click only closes the builder's dialog
+    constructor(owner: Any?, builder: DialogHelper.Builder) {
+        type = TYPE_CLOSE_DIALOG_BUILDER
+        target = builder
+    }
+
+    /**
+     * The caller must pair type with a fragment of the class that its branch casts to; nothing
+     * checks the pairing here.
+     */
+    constructor(fragment: Fragment, type: Byte) {
+        this.type = type
+        target = fragment
+    }
+
+    /**
+     * Most branches share one pattern: return early on missing input, send a command SMS, store
+     * local state, then show a WaitingSmsDialog whose listener is the dialog's own callback. Local
+     * state is written as soon as the SMS is handed off, before any reply comes back.
+     */
+    override fun onClick(v: View) {
+        val simManager: SimManager
+        when (type) {
+            TYPE_ADD_USER -> {
+                val dlg = target as AddUserDialog
+                val binding = dlg.binding as DialogAddUserBinding
+                val c = binding.b.text.toString()
+                // An empty number field is ignored with no message.
+                if (c.isEmpty()) return
+                val c2 = normalizePhoneNumber(c)
+                val ds = dlg.database.userDao()
+                val device = dlg.selectedDevice
+                // Only users stored under this device's SIM number are searched, so the same
+                // number can still be added to a different device.
+                val userExist = ds.getAll(device.simNumber).singleOrNull { it.simNumber == c2 } != null
+                if (userExist) {
+                    Toast.makeText(dlg.R(),"شماره قبلا اضافه شده است!", Toast.LENGTH_SHORT).show()
+                } else {
+                    // The command sends the normalized number as is, with no 98 prefix, unlike the
+                    // admin change.
+                    val ts = "add,$c2"
+                    dlg.simManager.sendSms(device.slot, device.simNumber, ts)
+                    val user = User(null, c2, device.simNumber)
+                    // The user row is stored right after the SMS is sent, before any reply from
+                    // the device.
+                    dlg.database.userDao().insert(user)
+                    WaitingSmsDialog().apply {
+                        c0(false)
+                        listener = AddUserDialogCallback(dlg)
+                        e0(dlg.h(), null)
+                    }
+                }
+            }
+            TYPE_SET_STOP -> {
+                sendStopCommand(v)
+            }
+            TYPE_SET_LOCATION_REGION -> {setLocationRegion(v)}
+            TYPE_CHANGE_ADMIN -> {
+                val dlg = target as ChangeAdminDialog
+                val binding = dlg.binding as DialogChangeAdminBinding
+                val c = binding.b.text
+                // The emptiness test runs on the raw text, before normalization.
+                if (c.isNullOrEmpty()) return
+                val c2 = normalizePhoneNumber(binding.b.text.toString())
+                    simManager = dlg.simManager
+                val device = dlg.selectedDevice
+                // 98 is put in front of whatever normalizePhoneNumber returns, so a result of
+                // 9121234567 is sent as phone,989121234567.
+                simManager.sendSms(device.slot, device.simNumber, "phone,98$c2")
+                WaitingSmsDialog().apply {
+                    c0(false)
+                    listener = ChangeAdminDialogCallback(dlg)
+                    e0(dlg.h(), null)
+                }
+            }
+            TYPE_SWITCH_REPORT -> {
+                val dlg = target as SwitchReportDialog
+                try {
+                    val binding = dlg.binding as DialogSwitchReportBinding
+                    // A RadioGroup reports -1 when nothing is checked, so a click with no choice
+                    // does nothing.
+                    if (binding.b.checkedRadioButtonId != -1) {
+                        // If no default_sim is saved, or no device matches it, the !! throws. The
+                        // catch below only prints it, so no SMS is sent and no waiting dialog
+                        // opens.
+                        val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
+                        // selectedDevice is replaced with the default_sim device, so the command
+                        // goes there and not to the device the dialog was opened with.
+                        dlg.selectedDevice = dv
+                        when (binding.b.checkedRadioButtonId) {
+                            R.id.rb1 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "acc,1")
+                            R.id.rb2 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "acc,0")
+                        }
+                        BaseBottomSheetDialogFragment.disableRadioButtons(binding.b)
+                        WaitingSmsDialog().apply {
+                            c0(false)
+                            listener = SwitchReportDialogCallback(dlg)
+                            e0(dlg.h(), null)
+                        }
+                    }
+                }catch (e: Exception){
+                    e.printStackTrace()
+                }
+            }
+            TYPE_REPAIR_REPORT -> {
+                sendRepairCommand(v)
+            }
+            TYPE_ALERT_TYPE -> {
+                val dlg = target as AlertTypeDialog
+                try {
+                    val binding = dlg.binding as DialogAlertTypeBinding
+                    if (binding.b.checkedRadioButtonId != -1) {
+                        val sim = dlg.prefs.sharedPreferences.getString("default_sim", null)!!
+                        val dv = dlg.database.deviceDao().getDevice(sim)!!
+                        dlg.selectedDevice = dv
+                        // The ids do not follow alarm order: rb2 sends 0 and rb3 sends 2. silent
+                        // is set true only for modes 1 and 3 (rb1 and rb4).
+                        when (binding.b.checkedRadioButtonId) {
+                            R.id.rb1 -> {
+                                dlg.simManager.sendSms(dv.slot, dv.simNumber, "alarm,1")
+                                dlg.prefs.putBoolean("silent",true)
+                            }
+                            R.id.rb3 -> {
+                                dlg.simManager.sendSms(dv.slot, dv.simNumber, "alarm,2")
+                                dlg.prefs.putBoolean("silent",false)
+                            }
+                            R.id.rb2 -> {
+                                dlg.simManager.sendSms(dv.slot, dv.simNumber, "alarm,0")
+                                dlg.prefs.putBoolean("silent",false)
+                            }
+                            R.id.rb4 -> {
+                                dlg.simManager.sendSms(dv.slot, dv.simNumber, "alarm,3")
+                                dlg.prefs.putBoolean("silent",true)
+                            }
+                        }
+                        BaseBottomSheetDialogFragment.disableRadioButtons(binding.b)
+                        WaitingSmsDialog().apply {
+                            c0(false)
+                            listener = AlertTypeDialogCallback(dlg)
+                            e0(dlg.h(), null)
+                        }
+                    }
+                }catch (e: Exception){
+                    e.printStackTrace()
+                }
+            }
+            TYPE_AUTO_ENGINE_LOCK -> {
+                val dlg = target as AutoLockDialog
+                try {
+                    val binding = dlg.binding as DialogAutoLockBinding
+                    if (binding.b.checkedRadioButtonId != -1) {
+                        val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
+                        dlg.selectedDevice = dv
+                        when (binding.b.checkedRadioButtonId) {
+                            R.id.rb1 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "passive,1")
+                            R.id.rb2 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "passive,0")
+                        }
+                        BaseBottomSheetDialogFragment.disableRadioButtons(binding.b)
+                        WaitingSmsDialog().apply {
+                            c0(false)
+                            listener = AutoLockDialogCallback(dlg)
+                            e0(dlg.h(), null)
+                        }
+                    }
+                }catch (e: Exception){
+                    e.printStackTrace()
+                }
+            }
+            TYPE_BATTERY_INQUIRY -> {
+                val dlg = target as BatteryDialog
+                try {
+                    val binding = dlg.binding as DialogBatteryBinding
+                    if (binding.b.checkedRadioButtonId != -1) {
+                        val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
+                        dlg.selectedDevice = dv
+                        when (binding.b.checkedRadioButtonId) {
+                            R.id.rb1 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "bat,1")
+                            R.id.rb2 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "bat,0")
+                        }
+                        BaseBottomSheetDialogFragment.disableRadioButtons(binding.b)
+                        WaitingSmsDialog().apply {
+                            c0(false)
+                            listener = BatteryDialogCallback(dlg)
+                            e0(dlg.h(), null)
+                        }
+                    }
+                }catch (e: Exception){
+                    e.printStackTrace()
+                }
+            }
+            TYPE_CHARGE_INQUIRY -> {
+                val dlg = target as ChargeInquiryDialog
+                try {
+                    val binding = dlg.binding as DialogChargeInquiryBinding
+                    // Group c only has to have a choice made. The SMS body is the free text typed
+                    // in b, not a fixed command.
+                    if (binding.c.checkedRadioButtonId != -1) {
+                        // Returning here is inside the try and before any send, so empty text
+                        // leaves the group enabled.
+                        if(binding.b.text.isEmpty()) return
+                        val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
+                        dlg.selectedDevice = dv
+                        dlg.simManager.sendSms(dv.slot, dv.simNumber, binding.b.text.toString())
+                        BaseBottomSheetDialogFragment.disableRadioButtons(binding.c)
+                        WaitingSmsDialog().apply {
+                            c0(false)
+                            listener = ChargeInquiryDialogCallback(dlg)
+                            e0(dlg.h(), null)
+                        }
+                    }
+                }catch (e: Exception){
+                    e.printStackTrace()
+                }
+            }
+            TYPE_CHILD_LOCK_INQUIRY -> {
+                val dlg = target as ChildLockDialog
+                try {
+                    val binding = dlg.binding as DialogChildLockBinding
+                    if (binding.b.checkedRadioButtonId != -1) {
+                        val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
+                        dlg.selectedDevice = dv
+                        when (binding.b.checkedRadioButtonId) {
+                            R.id.rb1 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "chlock,1")
+                            R.id.rb2 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "chlock,0")
+                        }
+                        BaseBottomSheetDialogFragment.disableRadioButtons(binding.b)
+                        WaitingSmsDialog().apply {
+                            c0(false)
+                            listener = ChildLockDialogCallback(dlg)
+                            e0(dlg.h(), null)
+                        }
+                    }
+                }catch (e: Exception){
+                    e.printStackTrace()
+                }
+            }
+            TYPE_MICROPHONE_SENSITIVE -> {
+                sendMicSensitivityCommand(v)
+            }
+            TYPE_MAX_SPEED -> {
+                sendMaxSpeedCommand(v)
+            }
+            TYPE_NEW_GPS_CALLBACK -> {
+                addNewGpsDevice(v)
+            }
+            TYPE_REQUEST_INTERNET -> {
+                sendInternetCommand(v)
+            }
+            TYPE_CRANE -> {
+                sendMovementCommand(v)
+            }
+            TYPE_DING_DING -> {
+                sendDingCommand(v)
+            }
+            TYPE_CHOOSE_BROWSER -> {
+                val dlg = target as ChooiseBrowserDialog
+                try {
+                    val binding = dlg.binding as DialogChooiseBrowserBinding
+                    if (binding.b.checkedRadioButtonId != -1) {
+                        // No SMS in this branch. The checked id and the dialog are handed to the
+                        // dialog's callback.
+                        dlg.callback.invoke(binding.b.checkedRadioButtonId,dlg.dialog)
+                    }
+                }catch (e: Exception){
+                    e.printStackTrace()
+                }
+            }
+            TYPE_LOCK_APP -> {
+                val fp = target as FingerprintFragment
+                fp.fingerprintHelper.authenticateFromActivity(fp.Q(), DialogResultHandler(fp, 1.toByte()))
+            }
+            TYPE_CLOSE_DIALOG_BUILDER -> {
+                val dlg = target as DialogHelper.Builder
+                dlg.dialog.dismiss()
+            }
+            TYPE_BACK_MAP -> {
+
+                val mapFragment = target as MapPersianFragment
+                mapFragment.findNavController().b()
+            }
+            TYPE_BACK_SETTING -> {
+                val fg = target as SettingFragment
+                fg.findNavController().b()
+            }
+            // A null dialog makes this a no-op.
+            TYPE_CLOSE_BASE_PACKET -> {
+                (target as InboxDialog).dialog?.dismiss()
+            }
+            TYPE_FIX_USER_GPS_NUMBER -> {
+                val dlg = target as FixUserGpsNumberDialog
+                try {
+                    // Every user in the adapter list is written back. If the update throws, Y() is
+                    // skipped.
+                    dlg.database.userDao().updateUsers(dlg.adapter.users)
+                    dlg.Y()
+                }catch (ex: Exception){
+                    ex.printStackTrace()
+                }
+            }
+            TYPE_FABRIC -> {
+                sendFabricCommand(v)
+            }
+            // every other type belongs to the user listen access dialog
+            else -> {
+                // As in every branch, this cast runs before the try, so a wrong target is not
+                // caught by it.
+                val dlg = target as UserListenAccessDialog
+                try {
+                    val binding = dlg.binding as DialogUserListenAccessBinding
+                    if (binding.b.checkedRadioButtonId != -1) {
+                        val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
+                        dlg.selectedDevice = dv
+                        when (binding.b.checkedRadioButtonId) {
+                            R.id.rb1 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "call,1")
+                            R.id.rb2 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "call,0")
+                        }
+                        BaseBottomSheetDialogFragment.disableRadioButtons(binding.b)
+                        WaitingSmsDialog().apply {
+                            c0(false)
+                            listener = UserListenAccessDialogCallback(dlg)
+                            e0(dlg.h(), null)
+                        }
+                    }
+                }catch (e: Exception){
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Same pattern as the other toggles, with a third choice: rb1 sends net,1, rb2 net,0 and rb3
+     * net,2.
+     */
+    private fun sendInternetCommand(v: View) {
+        val dlg = target as InternetDialog
+        try {
+            val binding = dlg.binding as DialogInternetBinding
+            if (binding.b.checkedRadioButtonId != -1) {
+                val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
+                dlg.selectedDevice = dv
+                when (binding.b.checkedRadioButtonId) {
+                    R.id.rb1 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "net,1")
+                    R.id.rb2 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "net,0")
+                    R.id.rb3 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "net,2")
+                }
+                BaseBottomSheetDialogFragment.disableRadioButtons(binding.b)
+                WaitingSmsDialog().apply {
+                    c0(false)
+                    listener = InternetDialogCallback(dlg)
+                    e0(dlg.h(), null)
+                }
+            }
+        }catch (e: Exception){
+            e.printStackTrace()
+        }
+    }
+
+
+
+    /**
+     * rb1 sends fabric,1, rb2 fabric,0 and rb3 fabric,2.
+     */
+    private fun sendFabricCommand(v: View) {
+        val dlg = target as FabricControlDialog
+        try {
+            val binding = dlg.binding as DialogFabricControlBinding
+            if (binding.b.checkedRadioButtonId != -1) {
+                val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
+                dlg.selectedDevice = dv
+                when (binding.b.checkedRadioButtonId) {
+                    R.id.rb1 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "fabric,1")
+                    R.id.rb2 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "fabric,0")
+                    R.id.rb3 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "fabric,2")
+                }
+                BaseBottomSheetDialogFragment.disableRadioButtons(binding.b)
+                WaitingSmsDialog().apply {
+                    c0(false)
+                    listener = FabricControlDialogCallback(dlg)
+                    e0(dlg.h(), null)
+                }
+            }
+        }catch (e: Exception){
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Both the plaque and the normalized SIM number must be non-empty. The number is checked after
+     * normalization, so input that normalizes to nothing is rejected too.
+     */
+    private fun addNewGpsDevice(v: View) {
+        val dialog = target as NewGpsDialog
+        try {
+            val binding = dialog.binding as DialogNewGpsBinding
+            val plaque = binding.b.text
+            val simNumber = normalizePhoneNumber(binding.d.text.toString())
+            if (plaque.isNullOrEmpty() || simNumber.isEmpty()) return
+
+            // The item listener is built before the AlertDialog exists, so it gets this holder.
+            // The element is filled in before show(), so it is set by the time any item can be
+            // clicked.
+            val dialogRef = Ref.ObjectRef<Dialog>()
+            val list = dialog.simManager.listSimCards()
+            // With no active SIM card nothing is stored and the dialog stays open.
+            if (list.isEmpty()) {
+                Toast.makeText(dialog.i(), "سیم کارت فعالی یافت نشد", Toast.LENGTH_SHORT).show()
+                return
+            }
+
+            // With two or more SIM cards the user picks one, and the device is stored from that
+            // listener. This branch stores nothing itself.
+            if (list.size > 1) {
+                val items = list.map { it.displayName }.toTypedArray()
+                val di = AlertDialog.Builder(dialog.R()).apply {
+                    setTitle("انتخاب سیم کارت پیش فرض")
+                    setItems(items, AddSimClickListener(dialog, simNumber, list, plaque, dialogRef))
+                }.create()
+                dialogRef.element = di
+                di.show()
+            } else {
+                // With exactly one SIM card a call to the new number is placed from that slot
+                // before the device row is built.
+                dialog.simManager.placeCall(list.first().slotIndex, simNumber)
+                val dv = Device(null, plaque.toString(), simNumber, list.first().displayName, list.first().slotIndex)
+                // default_sim is set to the new device's number. The radio-button handlers look
+                // their device up by this key.
+                dialog.prefs.putString("default_sim", dv.simNumber)
+                dialog.database.deviceDao().insert(dv)
+                Toast.makeText(dialog.R(), "با موفقیت اضافه شد", Toast.LENGTH_SHORT).show()
+                // onConfirm runs after the row is inserted and before the dialog closes.
+                dialog.onConfirm.invoke()
+                dialog.dialog?.dismiss()
+            }
+        }catch (ex: Exception){
+            ex.printStackTrace()
+        }
+    }
+
+    private fun sendRepairCommand(v: View) {
+        val dlg = target as SendToRepairDialog
+        try {
+            val binding = dlg.binding as DialogSendToRepairBinding
+            if (binding.b.checkedRadioButtonId != -1) {
+                val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
+                dlg.selectedDevice = dv
+                when (binding.b.checkedRadioButtonId) {
+                    R.id.rb1 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "valet,1")
+                    R.id.rb2 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "valet,0")
+                }
+                BaseBottomSheetDialogFragment.disableRadioButtons(binding.b)
+                WaitingSmsDialog().apply {
+                    c0(false)
+                    listener = SendToRepairDialogCallback(dlg)
+                    e0(dlg.h(), null)
+                }
+            }
+        }catch (e: Exception){
+            e.printStackTrace()
+        }
+    }
+
+    private fun sendMaxSpeedCommand(v: View) {
+        val dlg = target as MaxSpeedDialog
+        // The vibration happens on every click, even when simKey is null and nothing is sent.
+        vibrate2(dlg.R(), longArrayOf(0L, 600L))
+        val maxSpeed = dlg.simKey
+        if (maxSpeed != null) {
+            val vl = dlg.simManager
+            // Unlike the radio-button handlers, this uses selectedDevice as it is and does not
+            // reload it from default_sim. There is no try block, so any exception here leaves
+            // onClick.
+            val dv = dlg.selectedDevice
+            // The same digit-converted string is sent and saved under max_speed, e.g. a value of
+            // 120 gives vel,120.
+            vl.sendSms(dv.slot, dv.simNumber, "vel," + maxSpeed.toEnglishDigits())
+            dlg.prefs.putString("max_speed", maxSpeed.toEnglishDigits())
+            WaitingSmsDialog().apply {
+                c0(false)
+                listener = MaxSpeedDialogCallback(dlg)
+                e0(dlg.h(), null)
+            }
+        }
+
+    }
+
+    private fun sendMicSensitivityCommand(v: View) {
+        val dlg = target as MicrophoneSensitivityDialog
+        val binding = dlg.binding as DialogMicrophoneSensitiveBinding
+        // The progress value is sent as is, e.g. 5 gives mic,5, and is saved under mic.
+        val progress = binding.b.progress
+        val manager = dlg.simManager
+        val dv = dlg.selectedDevice
+
+        val command = "mic,$progress"
+        manager.sendSms(dv.slot, dv.simNumber, command)
+
+        val editor = dlg.prefs.sharedPreferences.edit()
+        editor.putInt("mic", progress)
+        // apply() writes the preference in the background, so the SMS may go out before the value
+        // reaches disk.
+        editor.apply()
+        WaitingSmsDialog().apply {
+            c0(false)
+            listener = MicrophoneSensitivityDialogCallback(dlg)
+            e0(dlg.h(), null)
+        }
+    }
+
+    private fun sendDingCommand(v: View) {
+        val dlg = target as DingDialog
+        try {
+            val binding = dlg.binding as DialogDingBinding
+            if (binding.b.checkedRadioButtonId != -1) {
+                val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
+                dlg.selectedDevice = dv
+                when (binding.b.checkedRadioButtonId) {
+                    R.id.rb1 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "dingdang,1")
+                    R.id.rb2 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "dingdang,0")
+                }
+                BaseBottomSheetDialogFragment.disableRadioButtons(binding.b)
+                WaitingSmsDialog().apply {
+                    c0(false)
+                    listener = DingDialogCallback(dlg)
+                    e0(dlg.h(), null)
+                }
+            }
+        }catch (e: Exception){
+            e.printStackTrace()
+        }
+    }
+
+    private fun sendMovementCommand(v: View) {
+        val dlg = target as CraneDialog
+        try {
+            val binding = dlg.binding as DialogCraneBinding
+            if (binding.b.checkedRadioButtonId != -1) {
+                val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
+                dlg.selectedDevice = dv
+                when (binding.b.checkedRadioButtonId) {
+                    R.id.rb1 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "mov,1")
+                    R.id.rb2 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "mov,0")
+                }
+                BaseBottomSheetDialogFragment.disableRadioButtons(binding.b)
+                WaitingSmsDialog().apply {
+                    c0(false)
+                    listener = CraneDialogCallback(dlg)
+                    e0(dlg.h(), null)
+                }
+            }
+        }catch (e: Exception){
+            e.printStackTrace()
+        }
+    }
+
+    private fun setLocationRegion(v: View) {
+        val dlg = target as SetLocationDialog
+        try {
+            val binding = dlg.binding as DialogSetLocationBinding
+            if(binding.b.checkedRadioButtonId != -1){
+                val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
+                dlg.selectedDevice = dv
+                when (binding.b.checkedRadioButtonId) {
+                    R.id.rb1 -> {
+                        // Both points are required. A missing one shows a toast and returns before
+                        // any SMS or waiting dialog, but selectedDevice has already been replaced.
+                        if (dlg.location == null) {
+                            Toast.makeText(dlg.R(), "ابتدا محدوده را مشخص کنید", Toast.LENGTH_SHORT).show()
+                            return
+                        }
+                        if (dlg.secondLocation == null) {
+                            Toast.makeText(dlg.R(), "ابتدا محدوده را مشخص کنید", Toast.LENGTH_SHORT).show()
+                            return
+                        }
+                        val gp = dlg.location!!.k
+                        val gp2 = dlg.secondLocation!!.k
+                        val bl = dlg.location!!.l
+                        // Each coordinate has six decimals, e.g. points (35.7, 51.4) and (35.8,
+                        // 51.5) give region,35.700000,51.400000,35.800000,51.500000. format uses
+                        // the default locale, so the string is passed through toEnglishDigits
+                        // before sending.
+                        val str = "${"%.6f".format(gp)},${"%.6f".format(bl)},${"%.6f".format(gp2)},${"%.6f".format(dlg.secondLocation!!.l)}"
+                        dlg.simManager.sendSms(dv.slot, dv.simNumber, "region," + str.toEnglishDigits())
+                        // The stored points use plain string templates, so they are neither
+                        // rounded to six decimals nor localized like the SMS text.
+                        dlg.prefs.putString("firstPoint","$gp,$bl")
+                        dlg.prefs.putString("secondPoint","$gp2,${dlg.secondLocation!!.l}")
+                    }
+                    R.id.rb2 -> {
+                        // Clearing sends regionc,0 and removes both stored points.
+                        dlg.simManager.sendSms(dv.slot, dv.simNumber, "regionc,0")
+                        dlg.prefs.remove("firstPoint")
+                        dlg.prefs.remove("secondPoint")
+                    }
+                }
+                BaseBottomSheetDialogFragment.disableRadioButtons(binding.b)
+                WaitingSmsDialog().apply {
+                    c0(false)
+                    listener = SetLocationDialogCallback(dlg)
+                    e0(dlg.h(), null)
+                }
+            }
+        }catch (ex: Exception){
+            ex.printStackTrace()
+        }
+    }
+
+    private fun sendStopCommand(v: View) {
+        val dlg = target as StopDialog
+        try {
+            val binding = dlg.binding as DialogStopAutomobileBinding
+            if(binding.e.checkedRadioButtonId != -1){
+                val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
+                dlg.selectedDevice = dv
+                when (binding.e.checkedRadioButtonId) {
+                    // This mapping is reversed from the other toggles: rb1 sends stop,0 and rb2
+                    // sends stop,1.
+                    R.id.rb1 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "stop,0")
+                    R.id.rb2 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "stop,1")
+                    R.id.rb3 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "stop,2")
+                }
+                WaitingSmsDialog().apply {
+                    c0(false)
+                    listener = StopDialogCallback(dlg)
+                    e0(dlg.h(), null)
+                }
+            }
+        }catch (ex: Exception){
+            ex.printStackTrace()
+        }
+    }
+
+    /**
+     * Each value must be unique, because when takes the first matching branch. A new constant also
+     * needs its own branch, or its clicks fall into the else branch and its target is cast to
+     * UserListenAccessDialog.
+     */
+    companion object {
+        const val TYPE_SWITCH_REPORT = 24.toByte()
+        const val TYPE_CHANGE_ADMIN = 4.toByte()
+        const val TYPE_SET_LOCATION_REGION = 21.toByte()
+        const val TYPE_SET_STOP = 23.toByte()
+        const val TYPE_REPAIR_REPORT = 20.toByte()
+        const val TYPE_ALERT_TYPE = 1.toByte()
+        const val TYPE_AUTO_ENGINE_LOCK = 2.toByte()
+        const val TYPE_BATTERY_INQUIRY = 3.toByte()
+        const val TYPE_CHARGE_INQUIRY = 5.toByte()
+        const val TYPE_CHILD_LOCK_INQUIRY = 6.toByte()
+        const val TYPE_MICROPHONE_SENSITIVE = 18.toByte()
+        const val TYPE_MAX_SPEED = 17.toByte()
+        const val TYPE_NEW_GPS_CALLBACK = 19.toByte()
+        const val TYPE_REQUEST_INTERNET = 15.toByte()
+        const val TYPE_CRANE = 8.toByte()
+        const val TYPE_DING_DING = 10.toByte()
+        const val TYPE_ADD_USER = 0.toByte()
+        const val TYPE_CHOOSE_BROWSER = 7.toByte()
+        const val TYPE_LOCK_APP = 12.toByte()
+        const val TYPE_CLOSE_DIALOG_BUILDER = 9.toByte()
+        const val TYPE_BACK_MAP = 16.toByte()
+        const val TYPE_BACK_SETTING = 22.toByte()
+        const val TYPE_CLOSE_BASE_PACKET = 14.toByte()
+        const val TYPE_FIX_USER_GPS_NUMBER = 13.toByte()
+        const val TYPE_FABRIC = 11.toByte()
+    }
+}

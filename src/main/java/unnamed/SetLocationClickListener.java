@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.os.RemoteException;
+import android.view.View;
+
+import com.google.android.gms.maps.GoogleMap;
+
+import ir.galradex.tracker.dialog.SetLocationDialog;
+import ir.galradex.tracker.ui.setLocation.SetLocationFragment;
+
+public final class SetLocationClickListener implements View.OnClickListener {
+    public final byte mode;
+    public final SetLocationFragment fragment;
+
+    public SetLocationClickListener(SetLocationFragment fragment, byte b) {
+        this.mode = b;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // mode 0 -> open dialog
+        // else -> toggle map type between 1 and 2
+        byte mode = this.mode;
+        SetLocationFragment fragment = this.fragment;
+        switch (mode) {
+            case 0:
+                // A failure while building or showing the dialog is printed and swallowed, so the
+                // click never crashes the fragment.
+                try {
+                    // from and to are read at click time, so the dialog starts from the fragment's
+                    // current values.
+                    new SetLocationDialog(fragment.from, fragment.to, new OnConfirmAction(fragment, (byte) 22)).e0(fragment.h(), null);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            default:
+                {
+                    GoogleMap googleMap = fragment.google_map;
+                    // While google_map is still null, the click does nothing.
+                    if (googleMap != null) {
+                        int mapType;
+                        try {
+                            if (false) {
+                                throw (RemoteException) null;
+                            }
+                            mapType = googleMap.a.W();
+                        } catch (RemoteException e) {
+                            // If the current type cannot be read, the map is left unchanged.
+                            RemoteErrors.handle(e);
+                            return;
+                        }
+                        // Only type 1 switches to 2. Any other value, including 2, switches to 1.
+                        if (mapType == 1) {
+                            googleMap.d(2);
+                        } else {
+                            googleMap.d(1);
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import androidx.room.support.AutoClosingRoomOpenHelper;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs one of three database actions for one news id, chosen by type. Any type other than 0 or 1
+ * counts the News rows with that id.
+ */
+public final class SqlFunction implements Function1 {
+    public final byte type;
+    public final long newsId;
+
+    public SqlFunction(long newsId, byte type) {
+        this.type = type;
+        this.newsId = newsId;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        try {
+            byte type = this.type;
+            long newsId = this.newsId;
+            switch (type) {
+                case 0:
+                    return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.g(newsId, (SupportSQLiteDatabase) obj);
+                case 1:
+                    return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.k(newsId, (SupportSQLiteDatabase) obj);
+                default:
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM News WHERE id = ?");
+                    try {
+                        statement.bindLong(1, newsId);
+                        // If the query returns no row the result is 0. The long count is narrowed
+                        // to int.
+                        return Integer.valueOf(statement.step() ? (int) statement.getLong(0) : 0);
+                    } finally {
+                        // The statement is closed whether binding or stepping succeeds or throws.
+                        statement.close();
+                    }
+            }
+        } catch (Throwable throwable) {
+            // Failures, checked ones included, reach the caller unchanged and are not wrapped.
+            throw rethrow(throwable);
+        }
+    }
+
+    // Rethrows any throwable unchanged without having to declare it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
