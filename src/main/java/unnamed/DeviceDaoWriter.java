@@ -36,17 +36,17 @@ public final class DeviceDaoWriter implements Function1
 			case 0:
 				SQLiteConnection c = (SQLiteConnection) conn;
 				
-				i.insertAdapter.insert(c, d);
+				i.__insertAdapterOfDevice.insert(c, d);
 				
 				return u;
 			
 			case 1:
-				i.deleteAdapter.handle((SQLiteConnection) conn, d);
+				i.__deleteAdapterOfDevice.handle((SQLiteConnection) conn, d);
 				
 				return u;
 			
 			default:
-				i.updateAdapter.handle((SQLiteConnection) conn, d);
+				i.__updateAdapterOfDevice.handle((SQLiteConnection) conn, d);
 				
 				return u;
 		}

@@ -26,7 +26,7 @@ public final class MessageDaoAction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         byte type = this.type;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Message message = this.message;
         MessageDao_Impl messageDao_Impl = this.dao;
         // The argument must be a SQLiteConnection; anything else throws ClassCastException.

@@ -1,17 +1,14 @@
 package unnamed
 
-import androidx.room.support.AutoClosingRoomOpenHelper
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
-import androidx.sqlite.db.SupportSQLiteDatabase
 import ir.galradex.tracker.db.Device
 import ir.galradex.tracker.db.User
-import kotlin.text.StringsKt
 
 /**
  * The kind byte picks the operation; arg is the text bound or compared in every branch. The type
- * of argument depends on kind (database, connection or string), and a wrong type fails the cast
+ * of argument depends on kind (connection or string), and a wrong type fails the cast
  * with ClassCastException.
  */
 class `SimQueryFunction`(val `arg`: String, val kind: Byte) : (Any?) -> Any? {
@@ -19,11 +16,6 @@ class `SimQueryFunction`(val `arg`: String, val kind: Byte) : (Any?) -> Any? {
   override fun invoke(argument: Any?): Any? {
     val value: String = arg
     when (kind.toInt()) {
-      0 -> 
-      {
-        val database: SupportSQLiteDatabase = argument as SupportSQLiteDatabase
-        return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.`u`(database, value)
-      }
       1 -> {
         val connection: SQLiteConnection = argument as SQLiteConnection
         // EXISTS always yields one row holding 0 or 1. The else branch covers the no-row case as
@@ -56,11 +48,11 @@ class `SimQueryFunction`(val `arg`: String, val kind: Byte) : (Any?) -> Any? {
           _stmt.bindText(_argIndex, value)
           // Columns are looked up by name, so column order in the table does not matter. A missing
           // column throws before any row is read.
-          val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-          val _columnIndexOfName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name")
-          val _columnIndexOfSimNumber: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sim_number")
-          val _columnIndexOfSenderLabel: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sender_label")
-          val _columnIndexOfSlot: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "slot")
+          val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+          val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+          val _columnIndexOfSimNumber: Int = getColumnIndexOrThrow(_stmt, "sim_number")
+          val _columnIndexOfSenderLabel: Int = getColumnIndexOrThrow(_stmt, "sender_label")
+          val _columnIndexOfSlot: Int = getColumnIndexOrThrow(_stmt, "slot")
           val _result: Device?
           if (_stmt.step()) {
             val _tmpId: Int?
@@ -95,16 +87,6 @@ class `SimQueryFunction`(val `arg`: String, val kind: Byte) : (Any?) -> Any? {
         // Exact, case-sensitive match against arg.
         return text == value
       }
-      4 -> {
-        val text: String = argument as String
-        // When p(text) holds, the longer of text and arg wins, with text winning ties. Otherwise
-        // arg is prefixed: arg "98" and text "912" give "98912".
-        return if (StringsKt.p(text)) {
-          if (text.length >= value.length) text else value
-        } else {
-          value + text
-        }
-      }
       5 -> {
         val connection: SQLiteConnection = argument as SQLiteConnection
         // No LIMIT, so every user with this gps_number is collected. The list is empty when none
@@ -113,9 +95,9 @@ class `SimQueryFunction`(val `arg`: String, val kind: Byte) : (Any?) -> Any? {
         try {
           var _argIndex: Int = 1
           _stmt.bindText(_argIndex, value)
-          val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-          val _columnIndexOfSimNumber: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sim_number")
-          val _columnIndexOfGpsNumber: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gps_number")
+          val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+          val _columnIndexOfSimNumber: Int = getColumnIndexOrThrow(_stmt, "sim_number")
+          val _columnIndexOfGpsNumber: Int = getColumnIndexOrThrow(_stmt, "gps_number")
           val _result: MutableList<User> = ArrayList<User>()
           while (_stmt.step()) {
             val _item: User

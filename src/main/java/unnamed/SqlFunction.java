@@ -1,15 +1,12 @@
 package unnamed;
 
-import androidx.room.support.AutoClosingRoomOpenHelper;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Runs one of three database actions for one news id, chosen by type. Any type other than 0 or 1
- * counts the News rows with that id.
+ * Counts the News rows with one news id.
  */
 public final class SqlFunction implements Function1 {
     public final byte type;
@@ -26,10 +23,6 @@ public final class SqlFunction implements Function1 {
             byte type = this.type;
             long newsId = this.newsId;
             switch (type) {
-                case 0:
-                    return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.g(newsId, (SupportSQLiteDatabase) obj);
-                case 1:
-                    return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.k(newsId, (SupportSQLiteDatabase) obj);
                 default:
                     SQLiteConnection connection = (SQLiteConnection) obj;
                     SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM News WHERE id = ?");

@@ -32,10 +32,10 @@ public final class UserDaoTransaction implements Function1 {
         SQLiteConnection connection = (SQLiteConnection) obj;
         switch (mode) {
             case 0:
-                dao.insertAdapter.insert(connection, user);
+                dao.__insertAdapterOfUser.insert(connection, user);
                 return unit;
             default:
-                dao.updateAdapter.handle(connection, user);
+                dao.__updateAdapterOfUser.handle(connection, user);
                 return unit;
         }
     }

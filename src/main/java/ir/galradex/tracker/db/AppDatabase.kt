@@ -12,7 +12,7 @@ import androidx.room.RoomDatabase
     version = 4
 )
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun getDeviceDao(): DeviceDao
-    abstract fun getUserDao(): UserDao
+    abstract fun deviceDao(): DeviceDao
+    abstract fun userDao(): UserDao
     abstract fun getNewsDao(): NewsDao
 }

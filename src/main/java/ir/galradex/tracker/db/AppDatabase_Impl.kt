@@ -199,9 +199,9 @@ public class AppDatabase_Impl : AppDatabase() {
   /**
    * Returns the same DeviceDao instance on every call.
    */
-  public override fun getDeviceDao(): DeviceDao = deviceDao.value
+  public override fun deviceDao(): DeviceDao = deviceDao.value
 
-  public override fun getUserDao(): UserDao = userDao.value
+  public override fun userDao(): UserDao = userDao.value
 
   public override fun getNewsDao(): NewsDao = newsDao.value
 }

@@ -20,11 +20,11 @@ public class DeviceDao_Impl(
 ) : DeviceDao {
   public val __db: RoomDatabase
 
-  public val __insertAdapterOfDevice: EntityInsertAdapter<Device>
+  @JvmField public val __insertAdapterOfDevice: EntityInsertAdapter<Device>
 
-  public val __deleteAdapterOfDevice: EntityDeleteOrUpdateAdapter<Device>
+  @JvmField public val __deleteAdapterOfDevice: EntityDeleteOrUpdateAdapter<Device>
 
-  public val __updateAdapterOfDevice: EntityDeleteOrUpdateAdapter<Device>
+  @JvmField public val __updateAdapterOfDevice: EntityDeleteOrUpdateAdapter<Device>
   init {
     this.__db = __db
     this.__insertAdapterOfDevice = DeviceInsertAdapter()

@@ -11,7 +11,7 @@ class BaseHttpClient {
         val builder = OkHttpClient().newBuilder()
         val interceptor = HttpLoggingInterceptor()
         // BODY level logs headers and full bodies of every request and response.
-        interceptor.level(HttpLoggingInterceptor.Level.BODY)
+        interceptor.level = HttpLoggingInterceptor.Level.BODY
         okHttpClient = builder.addInterceptor(interceptor).build()
     }
 
