@@ -12,7 +12,7 @@ for d in $T/aar/*/; do n=$(basename $d)
   PK="$PK:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1)"
 done
 aapt package -f -m --non-constant-id --auto-add-overlay --extra-packages ${PK#:} -J $T/generated-sources/r \
-  -M src/main/AndroidManifest.xml -S src/main/res $S -I /usr/share/android-framework-res/framework-res.apk -F $T/resources.ap_
+  -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets $S -I /usr/share/android-framework-res/framework-res.apk -F $T/resources.ap_
 for f in $(grep -rl "ColorStateListItem_lStar" $T/generated-sources/r); do
   sed -i 's/public static int ColorStateListItem_lStar = \([0-9]*\);/&\n        public static int ColorStateListItem_android_lStar = \1;/' $f; done
 printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=ir.galradex.tracker\n' "$PWD/src/main/AndroidManifest.xml" "$PWD/$T/resources.ap_" > $T/test-classes/com/android/tools/test_config.properties

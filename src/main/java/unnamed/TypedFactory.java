@@ -1,39 +1,14 @@
 package unnamed;
 
-import androidx.room.support.AutoCloser;
-
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.components.ComponentRegistrar;
-import com.google.firebase.components.ComponentRegistrarProcessor;
-import com.google.firebase.messaging.FcmBroadcastProcessor;
 import com.google.gson.JsonIOException;
-import com.google.gson.internal.ConstructorConstructor;
-import com.google.gson.internal.ObjectConstructor;
 
-import java.util.ArrayDeque;
-import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
-import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.NoSuchElementException;
-import java.util.TreeMap;
-import java.util.TreeSet;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.ConcurrentSkipListMap;
 
 /**
- * One class serves several single-method interfaces. The mode byte picks the branch in b and
- * construct, and the other members ignore it.
+ * Shared throw helpers.
  */
-public final class TypedFactory implements AutoCloser.Watch, ComponentRegistrarProcessor, ObjectConstructor, Continuation {
-   public final byte mode;
-
-   public TypedFactory(byte mode) {
-      this.mode = mode;
-   }
-
+public final class TypedFactory {
    public static void throwConcurrentModification() {
       throw new ConcurrentModificationException();
    }
@@ -121,47 +96,5 @@ public final class TypedFactory implements AutoCloser.Watch, ComponentRegistrarP
 
    public static void throwNullPointer(String message) {
       throw new NullPointerException(message);
-   }
-
-   @Override
-   public Object b(Task task) {
-      // Only mode 28 goes to d. Every other mode, including the collection modes, goes to c.
-      switch (this.mode) {
-         case 28:
-            return FcmBroadcastProcessor.d(task);
-         default:
-            return FcmBroadcastProcessor.c(task);
-      }
-   }
-
-   @Override
-   public Object construct() {
-
-       // Modes 14 to 21 each return a new, empty container. Any other mode falls to LinkedHashMap,
-       // so an unmatched mode gives a map instead of failing.
-       return switch (this.mode) {
-           // The sorted kinds (TreeMap, ConcurrentSkipListMap, TreeSet) need mutually comparable
-           // keys or elements. Otherwise inserts throw ClassCastException.
-           case 14 -> new TreeMap();
-           case 15 -> new ConcurrentHashMap();
-           case 16 -> new ConcurrentSkipListMap();
-           case 17 -> new ArrayList();
-           case 18 -> new LinkedHashSet();
-           case 19 -> new TreeSet();
-           case 20 -> new ArrayDeque();
-           case 21 -> ConstructorConstructor.c();
-           default -> new LinkedHashMap();
-       };
-   }
-
-   @Override
-   public long getMillis() {
-      return AutoCloser.a();
-   }
-
-   @Override
-   public List processRegistrar(ComponentRegistrar component) {
-      // The registrar's list is returned as given. Nothing is copied or filtered here.
-      return component.getComponents();
    }
 }

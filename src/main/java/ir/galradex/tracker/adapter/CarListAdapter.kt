@@ -92,7 +92,7 @@ class CarListAdapter(val dialog: CarListDialog) : RecyclerView.Adapter<CarListAd
             }
         }
         // The throw makes sure no holder is built from a partial layout, even if fail returns.
-        TypedFactory.fail("Missing required view with ID: " + itemView.resources.getResourceName(missingId))
+        TypedFactory.throwNullPointer("Missing required view with ID: " + itemView.resources.getResourceName(missingId))
         throw IllegalStateException()
     }
 

@@ -86,7 +86,7 @@ class FixUserGpsNumberAdapter(private val users: List<User>, private val devices
                 return Holder(binding)
             }
         }
-        TypedFactory.fail("Missing required view with ID: " + itemView.resources.getResourceName(missingId))
+        TypedFactory.throwNullPointer("Missing required view with ID: " + itemView.resources.getResourceName(missingId))
         throw IllegalStateException()
     }
 

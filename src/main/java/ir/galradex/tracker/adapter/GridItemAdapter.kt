@@ -68,7 +68,7 @@ class GridItemAdapter(
         }
         // The throw ends the method even if fail returns, so no holder comes from a partial
         // layout.
-        TypedFactory.fail("Missing required view with ID: " + itemView.resources.getResourceName(missingId))
+        TypedFactory.throwNullPointer("Missing required view with ID: " + itemView.resources.getResourceName(missingId))
         throw IllegalStateException()
     }
 

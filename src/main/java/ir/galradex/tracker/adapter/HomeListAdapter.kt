@@ -74,7 +74,7 @@ class HomeListAdapter(
             }
         }
         // The throw guarantees no return without a holder.
-        TypedFactory.fail("Missing required view with ID: " + itemView.resources.getResourceName(missingId))
+        TypedFactory.throwNullPointer("Missing required view with ID: " + itemView.resources.getResourceName(missingId))
         throw IllegalStateException()
     }
 

@@ -64,7 +64,7 @@ class UserListAdapter(private val listener: DispatchFunction) :
             }
         }
         // The throw ends the method even if fail returns.
-        TypedFactory.fail("Missing required view with ID: " + itemView.resources.getResourceName(missingId))
+        TypedFactory.throwNullPointer("Missing required view with ID: " + itemView.resources.getResourceName(missingId))
         throw IllegalStateException()
     }
 
