@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ir.galradex.tracker.db.AppDatabase
 import ir.galradex.tracker.tools.SharedPreferencesHelper
+import ir.galradex.tracker.tools.SimManager
 import javax.inject.Inject
 
 /**
@@ -22,13 +23,16 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> (
 ) :
     BottomSheetDialogFragment() {
 
-    var _binding: ViewBinding? = null
+    lateinit var binding: VB
 
     @Inject
-    lateinit var pref: SharedPreferencesHelper
+    lateinit var prefs: SharedPreferencesHelper
 
     @Inject
-    lateinit var appDatabase: AppDatabase
+    lateinit var database: AppDatabase
+
+    @Inject
+    lateinit var simManager: SimManager
 
     @SuppressLint("InflateParams")
     final override fun onCreateView(
@@ -37,8 +41,19 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> (
         savedInstanceState: Bundle?
     ): View? {
         // attachToParent is false because the fragment adds the returned root to container itself.
-        _binding = bindingInflater.invoke(inflater, container, false)
-        return _binding!!.root
+        binding = bindingInflater.invoke(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onViewCreated(view)
+    }
+
+    /**
+     * Where a dialog sets up its views and buttons.
+     */
+    open fun onViewCreated(view: View) {
     }
 
     companion object {

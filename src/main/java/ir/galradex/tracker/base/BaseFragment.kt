@@ -29,13 +29,13 @@ abstract class BaseFragment<VB : ViewBinding> (
     private val bindingInflater: Inflate<VB>
 ) : Fragment() {
 
-    var _binding: ViewBinding? = null
+    lateinit var binding: VB
 
     @Inject
-    lateinit var pref: SharedPreferencesHelper
+    lateinit var prefs: SharedPreferencesHelper
 
     @Inject
-    lateinit var appDatabase: AppDatabase
+    lateinit var database: AppDatabase
 
     fun createRedMarker(): BitmapDescriptor? {
         val drawable =
@@ -80,7 +80,18 @@ abstract class BaseFragment<VB : ViewBinding> (
         savedInstanceState: Bundle?
     ): View? {
         // attachToParent stays false; the fragment manager adds the returned view.
-        _binding = bindingInflater.invoke(inflater, container, false)
-        return _binding!!.root
+        binding = bindingInflater.invoke(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onViewCreated(view)
+    }
+
+    /**
+     * Where a screen sets up its views.
+     */
+    open fun onViewCreated(view: View) {
     }
 }

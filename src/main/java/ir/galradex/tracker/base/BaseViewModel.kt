@@ -6,12 +6,18 @@ import javax.inject.Inject
 
 open class BaseViewModel @Inject constructor() : ViewModel() {
     @Inject
-    lateinit var databse: AppDatabase
+    lateinit var database: AppDatabase
 
     /**
      * Blocking read of every Device row; true when the table has none.
      */
     fun isEmpty(): Boolean {
-        return databse.getDeviceDao().getAll().isEmpty()
+        return database.deviceDao().getAll().isEmpty()
     }
+
+    /**
+     * No tracker is stored yet, so there is nothing to send a command to.
+     */
+    val hasNoGeoLocation: Boolean
+        get() = isEmpty()
 }
