@@ -15,7 +15,6 @@ import ir.galradex.tracker.R
 import ir.galradex.tracker.databinding.ItemGridBinding
 import ir.galradex.tracker.models.SettingItem
 
-import unnamed.DispatchFunction
 import unnamed.SelectionClickListener
 import unnamed.TypedFactory
 
@@ -24,7 +23,7 @@ import unnamed.TypedFactory
  */
 class GridItemAdapter(
     private val items: ArrayList<SettingItem>,
-    private val listener: DispatchFunction
+    private val listener: (SettingItem) -> Any?
 ) : RecyclerView.Adapter<GridItemAdapter.CubeViewHolder>() {
 
     override fun getItemCount(): Int {
@@ -76,6 +75,6 @@ class GridItemAdapter(
      * Nested rather than inner, so it holds no adapter reference. The listener is passed in
      * explicitly.
      */
-    class CubeViewHolder(val binding: ItemGridBinding, val listener: DispatchFunction) :
+    class CubeViewHolder(val binding: ItemGridBinding, val listener: (SettingItem) -> Any?) :
         RecyclerView.ViewHolder(binding.root)
 }

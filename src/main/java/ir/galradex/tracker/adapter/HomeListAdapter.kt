@@ -17,7 +17,6 @@ import ir.galradex.tracker.R
 import ir.galradex.tracker.databinding.ItemGridHomeBinding
 import ir.galradex.tracker.models.SettingItem
 
-import unnamed.DispatchFunction
 import unnamed.SelectionClickListener
 import unnamed.TypedFactory
 
@@ -26,7 +25,7 @@ import unnamed.TypedFactory
  */
 class HomeListAdapter(
     private val items: Array<SettingItem>,
-    private val listener: DispatchFunction
+    private val listener: (SettingItem) -> Any?
 ) : RecyclerView.Adapter<HomeListAdapter.CubeViewHolder>() {
 
     override fun getItemCount(): Int {
@@ -78,6 +77,6 @@ class HomeListAdapter(
         throw IllegalStateException()
     }
 
-    class CubeViewHolder(val binding: ItemGridHomeBinding, val listener: DispatchFunction) :
+    class CubeViewHolder(val binding: ItemGridHomeBinding, val listener: (SettingItem) -> Any?) :
         RecyclerView.ViewHolder(binding.root)
 }

@@ -13,14 +13,13 @@ import ir.galradex.tracker.R
 import ir.galradex.tracker.databinding.ListItemUserBinding
 import ir.galradex.tracker.db.User
 
-import unnamed.DispatchFunction
 import unnamed.SelectionClickListener
 import unnamed.TypedFactory
 
 /**
  * Lists users by SIM number. Only the delete button reacts to taps.
  */
-class UserListAdapter(private val listener: DispatchFunction) :
+class UserListAdapter(private val listener: (User) -> Any?) :
     RecyclerView.Adapter<UserListAdapter.Holder>() {
 
     /**
@@ -68,6 +67,6 @@ class UserListAdapter(private val listener: DispatchFunction) :
         throw IllegalStateException()
     }
 
-    class Holder(val binding: ListItemUserBinding, val listener: DispatchFunction) :
+    class Holder(val binding: ListItemUserBinding, val listener: (User) -> Any?) :
         RecyclerView.ViewHolder(binding.root)
 }
