@@ -1,6 +1,7 @@
 package ir.galradex.tracker;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -13,7 +14,7 @@ class Hilt_MainActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(ComponentActivity activity) {
+  public final void onContextAvailable(Context context) {
     Hilt_MainActivity hiltActivity = this.mainActivity;
     if (!hiltActivity.injected) {
       hiltActivity.injected = true;

@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
@@ -37,6 +39,17 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
 
   public boolean injected = false;
 
+  public SavedStateHandleHolder savedStateHandleHolder;
+
+  private void initSavedStateHandleHolder() {
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
   public Hilt_MainActivity() {
     super();
     // Injection is tied to context availability, so fields are set before MainActivity's own
@@ -55,13 +68,15 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // This must run after super.onCreate, once the retained state is available.
-    componentManager().initSavedStateHandleHolders();
+    initSavedStateHandleHolder();
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
     // Runs after super.onDestroy and releases the SavedStateHandle holders set up in onCreate.
-    componentManager().clearSavedStateHandleHolders();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
   }
 }
