@@ -6,12 +6,9 @@ import ir.galradex.tracker.tools.CustomDialogFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import okhttp3.internal.http2.Http2Connection;
-import okhttp3.internal.http2.Settings;
-
 /**
- * Type 0 forwards flag and Settings to ReaderRunnable.e and returns its result. Any other type
- * treats receiver as a CustomDialogFragment and argument as a MainActivity.
+ * Declines the update dialog: receiver is the CustomDialogFragment and argument the MainActivity,
+ * which is finished unless flag allows going on without the update.
  */
 public final class MultiAction implements Function0 {
     public final byte type;
@@ -33,20 +30,17 @@ public final class MultiAction implements Function0 {
         boolean flag = this.flag;
         Object receiver = this.receiver;
         switch (type) {
-            case 0:
-                return Http2Connection.ReaderRunnable.e((Http2Connection.ReaderRunnable) receiver, flag, (Settings) argument);
             default:
                 CustomDialogFragment customDialogFragment = (CustomDialogFragment) receiver;
                 MainActivity mainActivity = (MainActivity) argument;
                 int code = MainActivity.defaultCode;
-                // Z runs with three false arguments before the activity may be finished.
-                customDialogFragment.Z(false, false, false);
+                customDialogFragment.dismiss();
                 // A false flag finishes the host activity. A true flag leaves it open after the
                 // dialog call.
                 if (!flag) {
                     mainActivity.finish();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,30 @@
 package ir.galradex.tracker.dialog;
 
 import dagger.MembersInjector;
+import dagger.internal.Provider;
+import ir.galradex.tracker.base.BaseBottomSheetDialogFragment_MembersInjector;
+import ir.galradex.tracker.db.AppDatabase;
+import ir.galradex.tracker.tools.SharedPreferencesHelper;
+import ir.galradex.tracker.tools.SimManager;
 
 /**
- * injectMembers has an empty body, so it leaves FabricControlDialog's fields untouched.
+ * Writes the fields Hilt injects into FabricControlDialog.
  */
 public final class FabricControlDialog_MembersInjector implements MembersInjector<FabricControlDialog> {
+  private final Provider<AppDatabase> databaseProvider;
+  private final Provider<SharedPreferencesHelper> prefsProvider;
+  private final Provider<SimManager> simManagerProvider;
+
+  public FabricControlDialog_MembersInjector(Provider<AppDatabase> databaseProvider, Provider<SharedPreferencesHelper> prefsProvider, Provider<SimManager> simManagerProvider) {
+    this.databaseProvider = databaseProvider;
+    this.prefsProvider = prefsProvider;
+    this.simManagerProvider = simManagerProvider;
+  }
+
   @Override
   public void injectMembers(FabricControlDialog instance) {
+    BaseBottomSheetDialogFragment_MembersInjector.injectDatabase(instance, databaseProvider.get());
+    BaseBottomSheetDialogFragment_MembersInjector.injectPrefs(instance, prefsProvider.get());
+    BaseBottomSheetDialogFragment_MembersInjector.injectSimManager(instance, simManagerProvider.get());
   }
 }

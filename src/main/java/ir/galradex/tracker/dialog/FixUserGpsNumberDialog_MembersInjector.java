@@ -1,12 +1,26 @@
 package ir.galradex.tracker.dialog;
 
 import dagger.MembersInjector;
+import dagger.internal.Provider;
+import ir.galradex.tracker.base.BaseBottomSheetDialogFragment_MembersInjector;
+import ir.galradex.tracker.db.AppDatabase;
+import ir.galradex.tracker.tools.SharedPreferencesHelper;
 
 /**
- * injectMembers has an empty body, so it leaves FixUserGpsNumberDialog's fields untouched.
+ * Writes the fields Hilt injects into FixUserGpsNumberDialog.
  */
 public final class FixUserGpsNumberDialog_MembersInjector implements MembersInjector<FixUserGpsNumberDialog> {
+  private final Provider<AppDatabase> databaseProvider;
+  private final Provider<SharedPreferencesHelper> prefsProvider;
+
+  public FixUserGpsNumberDialog_MembersInjector(Provider<AppDatabase> databaseProvider, Provider<SharedPreferencesHelper> prefsProvider) {
+    this.databaseProvider = databaseProvider;
+    this.prefsProvider = prefsProvider;
+  }
+
   @Override
   public void injectMembers(FixUserGpsNumberDialog instance) {
+    BaseBottomSheetDialogFragment_MembersInjector.injectDatabase(instance, databaseProvider.get());
+    BaseBottomSheetDialogFragment_MembersInjector.injectPrefs(instance, prefsProvider.get());
   }
 }

@@ -1,12 +1,26 @@
 package ir.galradex.tracker.dialog;
 
 import dagger.MembersInjector;
+import dagger.internal.Provider;
+import ir.galradex.tracker.base.BaseBottomSheetDialogFragment_MembersInjector;
+import ir.galradex.tracker.db.AppDatabase;
+import ir.galradex.tracker.tools.SharedPreferencesHelper;
 
 /**
- * injectMembers leaves the instance unchanged, so SelectLanguageDialog receives no injected
- * fields.
+ * Writes the fields Hilt injects into SelectLanguageDialog.
  */
 public final class SelectLanguageDialog_MembersInjector implements MembersInjector<SelectLanguageDialog> {
-    public final void injectMembers(SelectLanguageDialog instance) {
-    }
+  private final Provider<AppDatabase> databaseProvider;
+  private final Provider<SharedPreferencesHelper> prefsProvider;
+
+  public SelectLanguageDialog_MembersInjector(Provider<AppDatabase> databaseProvider, Provider<SharedPreferencesHelper> prefsProvider) {
+    this.databaseProvider = databaseProvider;
+    this.prefsProvider = prefsProvider;
+  }
+
+  @Override
+  public void injectMembers(SelectLanguageDialog instance) {
+    BaseBottomSheetDialogFragment_MembersInjector.injectDatabase(instance, databaseProvider.get());
+    BaseBottomSheetDialogFragment_MembersInjector.injectPrefs(instance, prefsProvider.get());
+  }
 }

@@ -11,10 +11,18 @@ class BaseRetrofit {
     init {
         // Paths in ConfigApi resolve against this base, so it must end with a slash: app/version
         // becomes .../api/app/version.
-        retrofit = Retrofit.Builder().baseUrl("https://api.tracker.example/api/")
+        retrofit = Retrofit.Builder().baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
             .client(BaseHttpClient().okHttpClient)
             .build()
     }
 
+    companion object {
+        /**
+         * The API's address; the system property tracker.api.url points a run at another server
+         * (stubs/server/ApiStubServer).
+         */
+        val baseUrl: String
+            get() = System.getProperty("tracker.api.url") ?: "https://api.tracker.example/api/"
+    }
 }

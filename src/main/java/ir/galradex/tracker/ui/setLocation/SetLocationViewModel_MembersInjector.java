@@ -1,12 +1,22 @@
 package ir.galradex.tracker.ui.setLocation;
 
 import dagger.MembersInjector;
+import dagger.internal.Provider;
+import ir.galradex.tracker.base.BaseViewModel_MembersInjector;
+import ir.galradex.tracker.db.AppDatabase;
 
 /**
- * Nothing to inject, so the instance is left unchanged.
+ * Writes the fields Hilt injects into SetLocationViewModel.
  */
 public final class SetLocationViewModel_MembersInjector implements MembersInjector<SetLocationViewModel> {
+  private final Provider<AppDatabase> databaseProvider;
+
+  public SetLocationViewModel_MembersInjector(Provider<AppDatabase> databaseProvider) {
+    this.databaseProvider = databaseProvider;
+  }
+
   @Override
   public void injectMembers(SetLocationViewModel instance) {
+    BaseViewModel_MembersInjector.injectDatabase(instance, databaseProvider.get());
   }
 }

@@ -1,0 +1,6 @@
+package ir.galradex.tracker
+
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class AppClass : Hilt_AppClass()
