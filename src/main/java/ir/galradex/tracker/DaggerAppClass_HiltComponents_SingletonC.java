@@ -112,7 +112,7 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
 
     @Override
     public ViewWithFragmentComponentBuilder view(View view) {
-      this.view = Preconditions.b(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -130,7 +130,7 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
 
     @Override
     public ViewComponentBuilder view(View view) {
-      this.view = Preconditions.b(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -160,7 +160,7 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
 
     @Override
     public FragmentComponentBuilder fragment(Fragment fragment) {
-      this.fragment = Preconditions.b(fragment);
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
@@ -190,13 +190,13 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
 
     @Override
     public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
-      this.savedStateHandle = Preconditions.b(handle);
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
       return this;
     }
 
     @Override
     public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
-      this.viewModelLifecycle = Preconditions.b(viewModelLifecycle);
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
 
@@ -227,7 +227,7 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
 
     @Override
     public ActivityComponentBuilder activity(Activity activity) {
-      this.activity = Preconditions.b(activity);
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
@@ -252,7 +252,7 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
     @Override
     public ActivityRetainedComponentBuilder savedStateHandleHolder(
         SavedStateHandleHolder savedStateHandleHolder) {
-      this.savedStateHandleHolder = Preconditions.b(savedStateHandleHolder);
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
       return this;
     }
 
@@ -270,7 +270,7 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
 
     @Override
     public ServiceComponentBuilder service(Service service) {
-      this.service = Preconditions.b(service);
+      this.service = Preconditions.checkNotNull(service);
       return this;
     }
 
@@ -314,7 +314,7 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectStopDialog(StopDialog instance) {
+    public void inject(StopDialog instance) {
       // Injection order has no effect here. Each provider stands alone and is memoized, so
       // reordering these assignments changes nothing.
       instance.database = singletonCImpl.appDatabaseProvider.get();
@@ -326,7 +326,7 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
      * This dialog receives no SimManager, unlike most of the other dialogs.
      */
     @Override
-    public void injectWaitingSmsDialog(WaitingSmsDialog instance) {
+    public void inject(WaitingSmsDialog instance) {
       instance.database = singletonCImpl.appDatabaseProvider.get();
       instance.prefs = singletonCImpl.sharedPreferencesHelperProvider.get();
     }
@@ -339,68 +339,68 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectMaxSpeedDialog(MaxSpeedDialog instance) {
+    public void inject(MaxSpeedDialog instance) {
       instance.database = singletonCImpl.appDatabaseProvider.get();
       instance.prefs = singletonCImpl.sharedPreferencesHelperProvider.get();
       instance.simManager = singletonCImpl.simManagerProvider.get();
     }
 
     @Override
-    public void injectBatteryDialog(BatteryDialog instance) {
+    public void inject(BatteryDialog instance) {
       instance.database = singletonCImpl.appDatabaseProvider.get();
       instance.prefs = singletonCImpl.sharedPreferencesHelperProvider.get();
       instance.simManager = singletonCImpl.simManagerProvider.get();
     }
 
     @Override
-    public void injectChangeSimDialog(ChangeSimDialog instance) {
+    public void inject(ChangeSimDialog instance) {
       instance.database = singletonCImpl.appDatabaseProvider.get();
       instance.prefs = singletonCImpl.sharedPreferencesHelperProvider.get();
       instance.simManager = singletonCImpl.simManagerProvider.get();
     }
 
     @Override
-    public void injectSetLocationDialog(SetLocationDialog instance) {
+    public void inject(SetLocationDialog instance) {
       instance.database = singletonCImpl.appDatabaseProvider.get();
       instance.prefs = singletonCImpl.sharedPreferencesHelperProvider.get();
       instance.simManager = singletonCImpl.simManagerProvider.get();
     }
 
     @Override
-    public void injectInboxDialog(InboxDialog instance) {
+    public void inject(InboxDialog instance) {
       instance.database = singletonCImpl.appDatabaseProvider.get();
       instance.prefs = singletonCImpl.sharedPreferencesHelperProvider.get();
     }
 
     @Override
-    public void injectAlertTypeDialog(AlertTypeDialog instance) {
-      instance.database = singletonCImpl.appDatabaseProvider.get();
-      instance.prefs = singletonCImpl.sharedPreferencesHelperProvider.get();
-      instance.simManager = singletonCImpl.simManagerProvider.get();
-    }
-
-    @Override
-    public void injectMicrophoneSensitivityDialog(MicrophoneSensitivityDialog instance) {
+    public void inject(AlertTypeDialog instance) {
       instance.database = singletonCImpl.appDatabaseProvider.get();
       instance.prefs = singletonCImpl.sharedPreferencesHelperProvider.get();
       instance.simManager = singletonCImpl.simManagerProvider.get();
     }
 
     @Override
-    public void injectAskPasswordDialog(AskPasswordDialog instance) {
-      instance.database = singletonCImpl.appDatabaseProvider.get();
-      instance.prefs = singletonCImpl.sharedPreferencesHelperProvider.get();
-    }
-
-    @Override
-    public void injectSwitchReportDialog(SwitchReportDialog instance) {
+    public void inject(MicrophoneSensitivityDialog instance) {
       instance.database = singletonCImpl.appDatabaseProvider.get();
       instance.prefs = singletonCImpl.sharedPreferencesHelperProvider.get();
       instance.simManager = singletonCImpl.simManagerProvider.get();
     }
 
     @Override
-    public void injectSplashFragment(SplashFragment instance) {
+    public void inject(AskPasswordDialog instance) {
+      instance.database = singletonCImpl.appDatabaseProvider.get();
+      instance.prefs = singletonCImpl.sharedPreferencesHelperProvider.get();
+    }
+
+    @Override
+    public void inject(SwitchReportDialog instance) {
+      instance.database = singletonCImpl.appDatabaseProvider.get();
+      instance.prefs = singletonCImpl.sharedPreferencesHelperProvider.get();
+      instance.simManager = singletonCImpl.simManagerProvider.get();
+    }
+
+    @Override
+    public void inject(SplashFragment instance) {
       // Splash has no SimManager field, so the first SimManager may be created later by another
       // screen.
       instance.prefs = singletonCImpl.sharedPreferencesHelperProvider.get();
@@ -414,20 +414,20 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectCarListDialog(CarListDialog instance) {
+    public void inject(CarListDialog instance) {
       instance.database = singletonCImpl.appDatabaseProvider.get();
       instance.prefs = singletonCImpl.sharedPreferencesHelperProvider.get();
     }
 
     @Override
-    public void injectSendToRepairDialog(SendToRepairDialog instance) {
+    public void inject(SendToRepairDialog instance) {
       instance.database = singletonCImpl.appDatabaseProvider.get();
       instance.prefs = singletonCImpl.sharedPreferencesHelperProvider.get();
       instance.simManager = singletonCImpl.simManagerProvider.get();
     }
 
     @Override
-    public void injectNewGpsDialog(NewGpsDialog instance) {
+    public void inject(NewGpsDialog instance) {
       instance.database = singletonCImpl.appDatabaseProvider.get();
       instance.prefs = singletonCImpl.sharedPreferencesHelperProvider.get();
       instance.simManager = singletonCImpl.simManagerProvider.get();
@@ -447,61 +447,61 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectInternetDialog(InternetDialog instance) {
+    public void inject(InternetDialog instance) {
       instance.database = singletonCImpl.appDatabaseProvider.get();
       instance.prefs = singletonCImpl.sharedPreferencesHelperProvider.get();
       instance.simManager = singletonCImpl.simManagerProvider.get();
     }
 
     @Override
-    public void injectSettingFragment(SettingFragment instance) {
+    public void inject(SettingFragment instance) {
       instance.prefs = singletonCImpl.sharedPreferencesHelperProvider.get();
       instance.database = singletonCImpl.appDatabaseProvider.get();
       instance.simManager = singletonCImpl.simManagerProvider.get();
     }
 
     @Override
-    public void injectSetLocationFragment(SetLocationFragment instance) {
+    public void inject(SetLocationFragment instance) {
       instance.prefs = singletonCImpl.sharedPreferencesHelperProvider.get();
       instance.database = singletonCImpl.appDatabaseProvider.get();
     }
 
     @Override
-    public void injectChangeAdminDialog(ChangeAdminDialog instance) {
-      instance.database = singletonCImpl.appDatabaseProvider.get();
-      instance.prefs = singletonCImpl.sharedPreferencesHelperProvider.get();
-      instance.simManager = singletonCImpl.simManagerProvider.get();
-    }
-
-    @Override
-    public void injectChooiseBrowserDialog(ChooiseBrowserDialog instance) {
-      instance.database = singletonCImpl.appDatabaseProvider.get();
-      instance.prefs = singletonCImpl.sharedPreferencesHelperProvider.get();
-    }
-
-    @Override
-    public void injectAddUserDialog(AddUserDialog instance) {
+    public void inject(ChangeAdminDialog instance) {
       instance.database = singletonCImpl.appDatabaseProvider.get();
       instance.prefs = singletonCImpl.sharedPreferencesHelperProvider.get();
       instance.simManager = singletonCImpl.simManagerProvider.get();
     }
 
     @Override
-    public void injectAutoLockDialog(AutoLockDialog instance) {
+    public void inject(ChooiseBrowserDialog instance) {
+      instance.database = singletonCImpl.appDatabaseProvider.get();
+      instance.prefs = singletonCImpl.sharedPreferencesHelperProvider.get();
+    }
+
+    @Override
+    public void inject(AddUserDialog instance) {
       instance.database = singletonCImpl.appDatabaseProvider.get();
       instance.prefs = singletonCImpl.sharedPreferencesHelperProvider.get();
       instance.simManager = singletonCImpl.simManagerProvider.get();
     }
 
     @Override
-    public void injectFabricControlDialog(FabricControlDialog instance) {
+    public void inject(AutoLockDialog instance) {
       instance.database = singletonCImpl.appDatabaseProvider.get();
       instance.prefs = singletonCImpl.sharedPreferencesHelperProvider.get();
       instance.simManager = singletonCImpl.simManagerProvider.get();
     }
 
     @Override
-    public void injectDingDialog(DingDialog instance) {
+    public void inject(FabricControlDialog instance) {
+      instance.database = singletonCImpl.appDatabaseProvider.get();
+      instance.prefs = singletonCImpl.sharedPreferencesHelperProvider.get();
+      instance.simManager = singletonCImpl.simManagerProvider.get();
+    }
+
+    @Override
+    public void inject(DingDialog instance) {
       instance.database = singletonCImpl.appDatabaseProvider.get();
       instance.prefs = singletonCImpl.sharedPreferencesHelperProvider.get();
       instance.simManager = singletonCImpl.simManagerProvider.get();
@@ -514,7 +514,7 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectSelectLanguageDialog(SelectLanguageDialog instance) {
+    public void inject(SelectLanguageDialog instance) {
       instance.database = singletonCImpl.appDatabaseProvider.get();
       instance.prefs = singletonCImpl.sharedPreferencesHelperProvider.get();
       // The SimManager is created but not kept by this dialog
@@ -522,7 +522,7 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectChangeSimNumberDialog(ChangeSimNumberDialog instance) {
+    public void inject(ChangeSimNumberDialog instance) {
       instance.database = singletonCImpl.appDatabaseProvider.get();
       instance.prefs = singletonCImpl.sharedPreferencesHelperProvider.get();
       // The SimManager is created but not kept by this dialog
@@ -530,35 +530,35 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectUserListenAccessDialog(UserListenAccessDialog instance) {
+    public void inject(UserListenAccessDialog instance) {
       instance.database = singletonCImpl.appDatabaseProvider.get();
       instance.prefs = singletonCImpl.sharedPreferencesHelperProvider.get();
       instance.simManager = singletonCImpl.simManagerProvider.get();
     }
 
     @Override
-    public void injectChargeInquiryDialog(ChargeInquiryDialog instance) {
+    public void inject(ChargeInquiryDialog instance) {
       instance.database = singletonCImpl.appDatabaseProvider.get();
       instance.prefs = singletonCImpl.sharedPreferencesHelperProvider.get();
       instance.simManager = singletonCImpl.simManagerProvider.get();
     }
 
     @Override
-    public void injectChildLockDialog(ChildLockDialog instance) {
+    public void inject(ChildLockDialog instance) {
       instance.database = singletonCImpl.appDatabaseProvider.get();
       instance.prefs = singletonCImpl.sharedPreferencesHelperProvider.get();
       instance.simManager = singletonCImpl.simManagerProvider.get();
     }
 
     @Override
-    public void injectCraneDialog(CraneDialog instance) {
+    public void inject(CraneDialog instance) {
       instance.database = singletonCImpl.appDatabaseProvider.get();
       instance.prefs = singletonCImpl.sharedPreferencesHelperProvider.get();
       instance.simManager = singletonCImpl.simManagerProvider.get();
     }
 
     @Override
-    public void injectFixUserGpsNumberDialog(FixUserGpsNumberDialog instance) {
+    public void inject(FixUserGpsNumberDialog instance) {
       instance.database = singletonCImpl.appDatabaseProvider.get();
       instance.prefs = singletonCImpl.sharedPreferencesHelperProvider.get();
       // The SimManager is created but not kept by this dialog
@@ -566,7 +566,7 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectSetPasswordDialog(SetPasswordDialog instance) {
+    public void inject(SetPasswordDialog instance) {
       instance.database = singletonCImpl.appDatabaseProvider.get();
       instance.prefs = singletonCImpl.sharedPreferencesHelperProvider.get();
     }
@@ -879,7 +879,7 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
               .allowMainThreadQueries().fallbackToDestructiveMigration(true)
               .addMigrations(singletonCImpl.appModule.firstMigration, singletonCImpl.appModule.secondMigration, singletonCImpl.appModule.thirdMigration)
               .build();
-          Preconditions.b(database);
+          Preconditions.checkNotNull(database);
           return (T) database;
 
           case 1: // ir.galradex.tracker.tools.SharedPreferencesHelper 
