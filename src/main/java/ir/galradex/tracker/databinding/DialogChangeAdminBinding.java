@@ -1,0 +1,72 @@
+package ir.galradex.tracker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+import ir.galradex.tracker.R;
+import unnamed.TypedFactory;
+
+/**
+ * Binds dialog_change_admin.
+ */
+public final class DialogChangeAdminBinding implements ViewBinding {
+  private final LinearLayout rootView;
+
+  public final EditText b;
+
+  public final MaterialButton button;
+
+  private DialogChangeAdminBinding(LinearLayout rootView, EditText b, MaterialButton button) {
+    this.rootView = rootView;
+    this.b = b;
+    this.button = button;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static DialogChangeAdminBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static DialogChangeAdminBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_change_admin, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static DialogChangeAdminBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.b;
+      EditText b = ViewBindings.findChildViewById(rootView, id);
+      if (b == null) {
+        break missingId;
+      }
+
+      id = R.id.button;
+      MaterialButton button = ViewBindings.findChildViewById(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
+      return new DialogChangeAdminBinding((LinearLayout) rootView, b, button);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    TypedFactory.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    return null;
+  }
+}

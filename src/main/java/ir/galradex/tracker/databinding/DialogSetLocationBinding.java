@@ -1,0 +1,72 @@
+package ir.galradex.tracker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+import ir.galradex.tracker.R;
+import unnamed.TypedFactory;
+
+/**
+ * Binds dialog_set_location.
+ */
+public final class DialogSetLocationBinding implements ViewBinding {
+  private final LinearLayout rootView;
+
+  public final RadioGroup b;
+
+  public final MaterialButton sendButton;
+
+  private DialogSetLocationBinding(LinearLayout rootView, RadioGroup b, MaterialButton sendButton) {
+    this.rootView = rootView;
+    this.b = b;
+    this.sendButton = sendButton;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static DialogSetLocationBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static DialogSetLocationBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_set_location, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static DialogSetLocationBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.b;
+      RadioGroup b = ViewBindings.findChildViewById(rootView, id);
+      if (b == null) {
+        break missingId;
+      }
+
+      id = R.id.sendButton;
+      MaterialButton sendButton = ViewBindings.findChildViewById(rootView, id);
+      if (sendButton == null) {
+        break missingId;
+      }
+
+      return new DialogSetLocationBinding((LinearLayout) rootView, b, sendButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    TypedFactory.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    return null;
+  }
+}

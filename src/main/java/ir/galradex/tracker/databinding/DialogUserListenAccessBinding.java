@@ -1,0 +1,72 @@
+package ir.galradex.tracker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+import ir.galradex.tracker.R;
+import unnamed.TypedFactory;
+
+/**
+ * Binds dialog_user_listen_access.
+ */
+public final class DialogUserListenAccessBinding implements ViewBinding {
+  private final LinearLayout rootView;
+
+  public final RadioGroup b;
+
+  public final MaterialButton c;
+
+  private DialogUserListenAccessBinding(LinearLayout rootView, RadioGroup b, MaterialButton c) {
+    this.rootView = rootView;
+    this.b = b;
+    this.c = c;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static DialogUserListenAccessBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static DialogUserListenAccessBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_user_listen_access, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static DialogUserListenAccessBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.b;
+      RadioGroup b = ViewBindings.findChildViewById(rootView, id);
+      if (b == null) {
+        break missingId;
+      }
+
+      id = R.id.c;
+      MaterialButton c = ViewBindings.findChildViewById(rootView, id);
+      if (c == null) {
+        break missingId;
+      }
+
+      return new DialogUserListenAccessBinding((LinearLayout) rootView, b, c);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    TypedFactory.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    return null;
+  }
+}
