@@ -8,33 +8,19 @@ import ir.galradex.tracker.MainActivity
 import ir.galradex.tracker.db.Device
 import ir.galradex.tracker.dialog.CarListDialog
 
-import kotlin.jvm.internal.Ref
-
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.StructureKind
-import kotlinx.serialization.descriptors.buildSerialDescriptor
-import kotlinx.serialization.internal.EnumDescriptor
-import kotlinx.serialization.internal.EnumSerializer
-import kotlinx.serialization.internal.ObjectSerializer
-
-import okhttp3.Dns
-import okhttp3.internal.dns.StateMachineDnsCall
-import okhttp3.internal.http2.Http2Connection
-import okhttp3.internal.http2.Http2Stream
-
 /** Shared lambda body; [type] selects which action [invoke] runs. */
 class ActionDispatchFunction(
     @JvmField val `first`: Any?,
     @JvmField val `second`: Any?,
     @JvmField val `type`: Byte
-) : Function0<Any?> {
+) : () -> Unit {
 
     /**
      * Each branch casts first and second to the pair its type code expects; a mismatched pair
-     * throws ClassCastException when invoke runs, not when the object is built. Every code above 5
-     * falls through to the DNS callback branch.
+     * throws ClassCastException when invoke runs, not when the object is built. Other codes do
+     * nothing.
      */
-    override fun invoke(): Any? {
+    override fun invoke() {
         return when (this.`type`) {
             0.toByte() -> {
                 val `carListDialog` = `first` as CarListDialog
@@ -45,24 +31,6 @@ class ActionDispatchFunction(
                 Toast.makeText(`carListDialog`.requireContext(), "با موفقیت حذف شد", Toast.LENGTH_SHORT).show()
                 `carListDialog`.dismiss()
                 Unit
-            }
-            1.toByte() -> {
-                val `serializer` = `first` as EnumSerializer<*>
-                val `name` = `second` as String
-                val `values` = `serializer`.values
-                // Capacity equals the number of enum constants, and names are added in declaration
-                // order, so element index i matches ordinal i.
-                val `d` = EnumDescriptor(`name`, `values`.size)
-                for (`value` in `values`) {
-                    `d`.addElement(`value`.name)
-                }
-                `d`
-            }
-            2.toByte() -> {
-                Http2Connection.ReaderRunnable.d(`first` as Http2Connection, `second` as Http2Stream)
-            }
-            3.toByte() -> {
-                Http2Connection.ReaderRunnable.a(`first` as Http2Connection, `second` as Ref.ObjectRef<*>)
             }
             4.toByte() -> {
                 val `uriString` = `first` as String
@@ -75,20 +43,8 @@ class ActionDispatchFunction(
                 `activity`.startActivity(`browserIntent`)
                 Unit
             }
-            5.toByte() -> {
-                val `serialName` = `first` as String
-                val `serializer` = `second` as ObjectSerializer<*>
-                // An object descriptor carries no element descriptors. The builder receives the
-                // serializer with code 12.
-                buildSerialDescriptor(
-                    `serialName`,
-                    StructureKind.OBJECT,
-                    *arrayOf<SerialDescriptor>(),
-                    builder = DescriptorBuilderLambda(`serializer`, 12)
-                )
-            }
             else -> {
-                StateMachineDnsCall.a(`first` as Dns.Callback, `second` as StateMachineDnsCall)
+                Unit
             }
         }
     }

@@ -23,24 +23,25 @@ class AddSimClickListener(
     override fun onClick(d: DialogInterface?, index: Int) {
         dialog.simManager.placeCall(simCards[index].slotIndex, number)
         val device = Device(
-            title = text.toString(),
-            number = number,
-            simTitle = simCards[index].displayName,
-            simIndex = simCards[index].slotIndex
+            id = null,
+            name = text.toString(),
+            simNumber = number,
+            senderLabel = simCards[index].displayName,
+            slot = simCards[index].slotIndex
         )
         // The dialed number is saved as "default_sim" before the device row is inserted.
-        dialog.getPrefs().putString("default_sim", number)
+        dialog.prefs.putString("default_sim", number)
 
-        dialog.getDatabase().getDeviceDao().insert(device)
+        dialog.database.deviceDao().insert(device)
         Toast.makeText(
-            dialog.R(),
+            dialog.requireContext(),
             "\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0636\u0627\u0641\u0647 \u0634\u062f",
             Toast.LENGTH_SHORT
         ).show()
         // The chooser held in dialogRef is skipped when null. It is dismissed before onConfirm,
-        // and A0 is dismissed last.
+        // and the bottom sheet is dismissed last.
         dialogRef.element?.dismiss()
         dialog.onConfirm()
-        dialog.A0?.dismiss()
+        dialog.dialog?.dismiss()
     }
 }

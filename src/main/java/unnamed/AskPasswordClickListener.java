@@ -32,21 +32,21 @@ public final class AskPasswordClickListener implements View.OnClickListener
 				{
 					// If nothing is stored under "pass", no input matches and the error toast is
 					// shown.
-					if(pass.equals(d.getPrefs().preferences.getString("pass", null)))
+					if(pass.equals(d.getPrefs().getPreferences().getString("pass", null)))
 					{
 						d.passwordHandler.invoke();
-						d.Y();
+						d.dismiss();
 					}
-					else Toast.makeText(d.R(), "رمز عبور اشتباه میباشد", Toast.LENGTH_SHORT).show();
+					else Toast.makeText(d.requireContext(), "رمز عبور اشتباه میباشد", Toast.LENGTH_SHORT).show();
 				}
 				
 				return;
 			}
 			
-			// Any other kind finishes the host activity first and then calls Y.
-			default: d.Q().finish();
+			// Any other kind finishes the host activity first and then dismisses.
+			default: d.requireActivity().finish();
 			
-			d.Y();
+			d.dismiss();
 		}
 	}
 }

@@ -30,28 +30,28 @@ public final class CarListClickListener implements View.OnClickListener {
       CarListAdapter.Holder holder = this.holder;
       switch (mode) {
          case 0 -> {
-            CarListDialog dialog = holder.dialog;
+            CarListDialog dialog = holder.getDialog();
             // This car's simNumber is stored under "default_sim". Later reads of that key pick
             // this car.
-            dialog.getPrefs().put("default_sim", device.simNumber);
+            dialog.getPrefs().putString("default_sim", device.getSimNumber());
             // The car name is placed between two fixed phrases of the success message.
-            Toast.makeText(dialog.R(),
-                    String.valueOf(new StringBuilder(String.valueOf("خودرو ")).append(device.name).append(String.valueOf(" با موفقیت انتخاب شد"))), Toast.LENGTH_SHORT)
+            Toast.makeText(dialog.requireContext(),
+                    String.valueOf(new StringBuilder(String.valueOf("خودرو ")).append(device.getName()).append(String.valueOf(" با موفقیت انتخاب شد"))), Toast.LENGTH_SHORT)
                     .show();
             // The dialog closes only after the preference write and the toast.
-            dialog.Y();
+            dialog.dismiss();
          }
          default -> {
-            Fragment dialog = holder.dialog;
+            Fragment dialog = holder.getDialog();
             CustomDialogFragment dialogFragment = new CustomDialogFragment();
-            dialogFragment.title = "حذف خودرو";
-            dialogFragment.message = "آیا برای حذف خودرو مطمئن هستید؟";
-            dialogFragment.positiveText = "بله";
-            dialogFragment.negativeText = "خیر";
+            dialogFragment.setTitle("حذف خودرو");
+            dialogFragment.setMessage("آیا برای حذف خودرو مطمئن هستید؟");
+            dialogFragment.setPositiveText("بله");
+            dialogFragment.setNegativeText("خیر");
             // The deletion runs only from the confirmation's positive button, via
             // ActionDispatchFunction mode 0. Showing the dialog alone changes nothing.
-            dialogFragment.positiveClickListener = new ActionDispatchFunction(dialog, device, (byte)0);
-            dialogFragment.e0(dialog.h(), null);
+            dialogFragment.setPositiveClickListener(new ActionDispatchFunction(dialog, device, (byte)0));
+            dialogFragment.show(dialog.getParentFragmentManager(), null);
          }
       }
    }

@@ -40,29 +40,28 @@ import ir.galradex.tracker.dialog.BatteryDialogCallback
 import ir.galradex.tracker.dialog.ChangeAdminDialog
 import ir.galradex.tracker.dialog.ChangeAdminDialogCallback
 import ir.galradex.tracker.dialog.ChargeInquiryDialog
-import ir.galradex.tracker.dialog.ChargeInquiryDialogCallback
 import ir.galradex.tracker.dialog.ChildLockDialog
-import ir.galradex.tracker.dialog.ChildLockDialogCallback
+import ir.galradex.tracker.dialog.ChildLockSmsCallback
 import ir.galradex.tracker.dialog.ChooiseBrowserDialog
 import ir.galradex.tracker.dialog.CraneDialog
-import ir.galradex.tracker.dialog.CraneDialogCallback
+import ir.galradex.tracker.dialog.CraneSmsCallback
 import ir.galradex.tracker.dialog.DingDialog
-import ir.galradex.tracker.dialog.DingDialogCallback
+import ir.galradex.tracker.dialog.DingSmsCallback
 import ir.galradex.tracker.dialog.FabricControlDialog
-import ir.galradex.tracker.dialog.FabricControlDialogCallback
+import ir.galradex.tracker.dialog.FabricControlSmsCallback
 import ir.galradex.tracker.dialog.FixUserGpsNumberDialog
 import ir.galradex.tracker.dialog.InboxDialog
 import ir.galradex.tracker.dialog.InternetDialog
-import ir.galradex.tracker.dialog.InternetDialogCallback
+import ir.galradex.tracker.dialog.InternetSmsCallback
 import ir.galradex.tracker.dialog.MaxSpeedDialog
-import ir.galradex.tracker.dialog.MaxSpeedDialogCallback
+import ir.galradex.tracker.dialog.MaxSpeedSmsCallback
 import ir.galradex.tracker.dialog.MicrophoneSensitivityDialog
-import ir.galradex.tracker.dialog.MicrophoneSensitivityDialogCallback
+import ir.galradex.tracker.dialog.MicrophoneSensitivityCallback
 import ir.galradex.tracker.dialog.NewGpsDialog
 import ir.galradex.tracker.dialog.SendToRepairDialog
-import ir.galradex.tracker.dialog.SendToRepairDialogCallback
+import ir.galradex.tracker.dialog.SendToRepairCallback
 import ir.galradex.tracker.dialog.SetLocationDialog
-import ir.galradex.tracker.dialog.SetLocationDialogCallback
+import ir.galradex.tracker.dialog.SetLocationCallback
 import ir.galradex.tracker.dialog.StopDialog
 import ir.galradex.tracker.dialog.StopDialogCallback
 import ir.galradex.tracker.dialog.SwitchReportDialog
@@ -136,7 +135,7 @@ class DialogClickHandler : View.OnClickListener {
                 // number can still be added to a different device.
                 val userExist = ds.getAll(device.simNumber).singleOrNull { it.simNumber == c2 } != null
                 if (userExist) {
-                    Toast.makeText(dlg.R(),"شماره قبلا اضافه شده است!", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(dlg.requireContext(),"شماره قبلا اضافه شده است!", Toast.LENGTH_SHORT).show()
                 } else {
                     // The command sends the normalized number as is, with no 98 prefix, unlike the
                     // admin change.
@@ -147,9 +146,9 @@ class DialogClickHandler : View.OnClickListener {
                     // the device.
                     dlg.database.userDao().insert(user)
                     WaitingSmsDialog().apply {
-                        c0(false)
+                        isCancelable = false
                         listener = AddUserDialogCallback(dlg)
-                        e0(dlg.h(), null)
+                        show(dlg.parentFragmentManager, null)
                     }
                 }
             }
@@ -170,9 +169,9 @@ class DialogClickHandler : View.OnClickListener {
                 // 9121234567 is sent as phone,989121234567.
                 simManager.sendSms(device.slot, device.simNumber, "phone,98$c2")
                 WaitingSmsDialog().apply {
-                    c0(false)
+                    isCancelable = false
                     listener = ChangeAdminDialogCallback(dlg)
-                    e0(dlg.h(), null)
+                    show(dlg.parentFragmentManager, null)
                 }
             }
             TYPE_SWITCH_REPORT -> {
@@ -195,9 +194,9 @@ class DialogClickHandler : View.OnClickListener {
                         }
                         BaseBottomSheetDialogFragment.disableRadioButtons(binding.b)
                         WaitingSmsDialog().apply {
-                            c0(false)
+                            isCancelable = false
                             listener = SwitchReportDialogCallback(dlg)
-                            e0(dlg.h(), null)
+                            show(dlg.parentFragmentManager, null)
                         }
                     }
                 }catch (e: Exception){
@@ -237,9 +236,9 @@ class DialogClickHandler : View.OnClickListener {
                         }
                         BaseBottomSheetDialogFragment.disableRadioButtons(binding.b)
                         WaitingSmsDialog().apply {
-                            c0(false)
+                            isCancelable = false
                             listener = AlertTypeDialogCallback(dlg)
-                            e0(dlg.h(), null)
+                            show(dlg.parentFragmentManager, null)
                         }
                     }
                 }catch (e: Exception){
@@ -259,9 +258,9 @@ class DialogClickHandler : View.OnClickListener {
                         }
                         BaseBottomSheetDialogFragment.disableRadioButtons(binding.b)
                         WaitingSmsDialog().apply {
-                            c0(false)
+                            isCancelable = false
                             listener = AutoLockDialogCallback(dlg)
-                            e0(dlg.h(), null)
+                            show(dlg.parentFragmentManager, null)
                         }
                     }
                 }catch (e: Exception){
@@ -281,9 +280,9 @@ class DialogClickHandler : View.OnClickListener {
                         }
                         BaseBottomSheetDialogFragment.disableRadioButtons(binding.b)
                         WaitingSmsDialog().apply {
-                            c0(false)
+                            isCancelable = false
                             listener = BatteryDialogCallback(dlg)
-                            e0(dlg.h(), null)
+                            show(dlg.parentFragmentManager, null)
                         }
                     }
                 }catch (e: Exception){
@@ -305,9 +304,9 @@ class DialogClickHandler : View.OnClickListener {
                         dlg.simManager.sendSms(dv.slot, dv.simNumber, binding.b.text.toString())
                         BaseBottomSheetDialogFragment.disableRadioButtons(binding.c)
                         WaitingSmsDialog().apply {
-                            c0(false)
-                            listener = ChargeInquiryDialogCallback(dlg)
-                            e0(dlg.h(), null)
+                            isCancelable = false
+                            listener = ChargeInquiryDialog.SmsCallback(dlg)
+                            show(dlg.parentFragmentManager, null)
                         }
                     }
                 }catch (e: Exception){
@@ -327,9 +326,9 @@ class DialogClickHandler : View.OnClickListener {
                         }
                         BaseBottomSheetDialogFragment.disableRadioButtons(binding.b)
                         WaitingSmsDialog().apply {
-                            c0(false)
-                            listener = ChildLockDialogCallback(dlg)
-                            e0(dlg.h(), null)
+                            isCancelable = false
+                            listener = ChildLockSmsCallback(dlg)
+                            show(dlg.parentFragmentManager, null)
                         }
                     }
                 }catch (e: Exception){
@@ -369,7 +368,7 @@ class DialogClickHandler : View.OnClickListener {
             }
             TYPE_LOCK_APP -> {
                 val fp = target as FingerprintFragment
-                fp.fingerprintHelper.authenticateFromActivity(fp.Q(), DialogResultHandler(fp, 1.toByte()))
+                fp.fingerprintHelper.authenticateFromActivity(fp.requireActivity(), DialogResultHandler(fp, 1.toByte()))
             }
             TYPE_CLOSE_DIALOG_BUILDER -> {
                 val dlg = target as DialogHelper.Builder
@@ -378,11 +377,11 @@ class DialogClickHandler : View.OnClickListener {
             TYPE_BACK_MAP -> {
 
                 val mapFragment = target as MapPersianFragment
-                mapFragment.findNavController().b()
+                mapFragment.findNavController().popBackStack()
             }
             TYPE_BACK_SETTING -> {
                 val fg = target as SettingFragment
-                fg.findNavController().b()
+                fg.findNavController().popBackStack()
             }
             // A null dialog makes this a no-op.
             TYPE_CLOSE_BASE_PACKET -> {
@@ -391,10 +390,10 @@ class DialogClickHandler : View.OnClickListener {
             TYPE_FIX_USER_GPS_NUMBER -> {
                 val dlg = target as FixUserGpsNumberDialog
                 try {
-                    // Every user in the adapter list is written back. If the update throws, Y() is
+                    // Every user in the adapter list is written back. If the update throws, dismiss is
                     // skipped.
                     dlg.database.userDao().updateUsers(dlg.adapter.users)
-                    dlg.Y()
+                    dlg.dismiss()
                 }catch (ex: Exception){
                     ex.printStackTrace()
                 }
@@ -418,9 +417,9 @@ class DialogClickHandler : View.OnClickListener {
                         }
                         BaseBottomSheetDialogFragment.disableRadioButtons(binding.b)
                         WaitingSmsDialog().apply {
-                            c0(false)
+                            isCancelable = false
                             listener = UserListenAccessDialogCallback(dlg)
-                            e0(dlg.h(), null)
+                            show(dlg.parentFragmentManager, null)
                         }
                     }
                 }catch (e: Exception){
@@ -449,9 +448,9 @@ class DialogClickHandler : View.OnClickListener {
                 }
                 BaseBottomSheetDialogFragment.disableRadioButtons(binding.b)
                 WaitingSmsDialog().apply {
-                    c0(false)
-                    listener = InternetDialogCallback(dlg)
-                    e0(dlg.h(), null)
+                    isCancelable = false
+                    listener = InternetSmsCallback(dlg)
+                    show(dlg.parentFragmentManager, null)
                 }
             }
         }catch (e: Exception){
@@ -478,9 +477,9 @@ class DialogClickHandler : View.OnClickListener {
                 }
                 BaseBottomSheetDialogFragment.disableRadioButtons(binding.b)
                 WaitingSmsDialog().apply {
-                    c0(false)
-                    listener = FabricControlDialogCallback(dlg)
-                    e0(dlg.h(), null)
+                    isCancelable = false
+                    listener = FabricControlSmsCallback(dlg)
+                    show(dlg.parentFragmentManager, null)
                 }
             }
         }catch (e: Exception){
@@ -503,11 +502,11 @@ class DialogClickHandler : View.OnClickListener {
             // The item listener is built before the AlertDialog exists, so it gets this holder.
             // The element is filled in before show(), so it is set by the time any item can be
             // clicked.
-            val dialogRef = Ref.ObjectRef<Dialog>()
+            val dialogRef = Ref.ObjectRef<AlertDialog?>()
             val list = dialog.simManager.listSimCards()
             // With no active SIM card nothing is stored and the dialog stays open.
             if (list.isEmpty()) {
-                Toast.makeText(dialog.i(), "سیم کارت فعالی یافت نشد", Toast.LENGTH_SHORT).show()
+                Toast.makeText(dialog.context, "سیم کارت فعالی یافت نشد", Toast.LENGTH_SHORT).show()
                 return
             }
 
@@ -515,7 +514,7 @@ class DialogClickHandler : View.OnClickListener {
             // listener. This branch stores nothing itself.
             if (list.size > 1) {
                 val items = list.map { it.displayName }.toTypedArray()
-                val di = AlertDialog.Builder(dialog.R()).apply {
+                val di = AlertDialog.Builder(dialog.requireContext()).apply {
                     setTitle("انتخاب سیم کارت پیش فرض")
                     setItems(items, AddSimClickListener(dialog, simNumber, list, plaque, dialogRef))
                 }.create()
@@ -530,7 +529,7 @@ class DialogClickHandler : View.OnClickListener {
                 // their device up by this key.
                 dialog.prefs.putString("default_sim", dv.simNumber)
                 dialog.database.deviceDao().insert(dv)
-                Toast.makeText(dialog.R(), "با موفقیت اضافه شد", Toast.LENGTH_SHORT).show()
+                Toast.makeText(dialog.requireContext(), "با موفقیت اضافه شد", Toast.LENGTH_SHORT).show()
                 // onConfirm runs after the row is inserted and before the dialog closes.
                 dialog.onConfirm.invoke()
                 dialog.dialog?.dismiss()
@@ -553,9 +552,9 @@ class DialogClickHandler : View.OnClickListener {
                 }
                 BaseBottomSheetDialogFragment.disableRadioButtons(binding.b)
                 WaitingSmsDialog().apply {
-                    c0(false)
-                    listener = SendToRepairDialogCallback(dlg)
-                    e0(dlg.h(), null)
+                    isCancelable = false
+                    listener = SendToRepairCallback(dlg)
+                    show(dlg.parentFragmentManager, null)
                 }
             }
         }catch (e: Exception){
@@ -566,7 +565,7 @@ class DialogClickHandler : View.OnClickListener {
     private fun sendMaxSpeedCommand(v: View) {
         val dlg = target as MaxSpeedDialog
         // The vibration happens on every click, even when simKey is null and nothing is sent.
-        vibrate2(dlg.R(), longArrayOf(0L, 600L))
+        vibrate2(dlg.requireContext(), longArrayOf(0L, 600L))
         val maxSpeed = dlg.simKey
         if (maxSpeed != null) {
             val vl = dlg.simManager
@@ -579,9 +578,9 @@ class DialogClickHandler : View.OnClickListener {
             vl.sendSms(dv.slot, dv.simNumber, "vel," + maxSpeed.toEnglishDigits())
             dlg.prefs.putString("max_speed", maxSpeed.toEnglishDigits())
             WaitingSmsDialog().apply {
-                c0(false)
-                listener = MaxSpeedDialogCallback(dlg)
-                e0(dlg.h(), null)
+                isCancelable = false
+                listener = MaxSpeedSmsCallback(dlg)
+                show(dlg.parentFragmentManager, null)
             }
         }
 
@@ -591,7 +590,7 @@ class DialogClickHandler : View.OnClickListener {
         val dlg = target as MicrophoneSensitivityDialog
         val binding = dlg.binding as DialogMicrophoneSensitiveBinding
         // The progress value is sent as is, e.g. 5 gives mic,5, and is saved under mic.
-        val progress = binding.b.progress
+        val progress = binding.seekBar.progress
         val manager = dlg.simManager
         val dv = dlg.selectedDevice
 
@@ -604,9 +603,9 @@ class DialogClickHandler : View.OnClickListener {
         // reaches disk.
         editor.apply()
         WaitingSmsDialog().apply {
-            c0(false)
-            listener = MicrophoneSensitivityDialogCallback(dlg)
-            e0(dlg.h(), null)
+            isCancelable = false
+            listener = MicrophoneSensitivityCallback(dlg)
+            show(dlg.parentFragmentManager, null)
         }
     }
 
@@ -623,9 +622,9 @@ class DialogClickHandler : View.OnClickListener {
                 }
                 BaseBottomSheetDialogFragment.disableRadioButtons(binding.b)
                 WaitingSmsDialog().apply {
-                    c0(false)
-                    listener = DingDialogCallback(dlg)
-                    e0(dlg.h(), null)
+                    isCancelable = false
+                    listener = DingSmsCallback(dlg)
+                    show(dlg.parentFragmentManager, null)
                 }
             }
         }catch (e: Exception){
@@ -646,9 +645,9 @@ class DialogClickHandler : View.OnClickListener {
                 }
                 BaseBottomSheetDialogFragment.disableRadioButtons(binding.b)
                 WaitingSmsDialog().apply {
-                    c0(false)
-                    listener = CraneDialogCallback(dlg)
-                    e0(dlg.h(), null)
+                    isCancelable = false
+                    listener = CraneSmsCallback(dlg)
+                    show(dlg.parentFragmentManager, null)
                 }
             }
         }catch (e: Exception){
@@ -668,26 +667,26 @@ class DialogClickHandler : View.OnClickListener {
                         // Both points are required. A missing one shows a toast and returns before
                         // any SMS or waiting dialog, but selectedDevice has already been replaced.
                         if (dlg.location == null) {
-                            Toast.makeText(dlg.R(), "ابتدا محدوده را مشخص کنید", Toast.LENGTH_SHORT).show()
+                            Toast.makeText(dlg.requireContext(), "ابتدا محدوده را مشخص کنید", Toast.LENGTH_SHORT).show()
                             return
                         }
                         if (dlg.secondLocation == null) {
-                            Toast.makeText(dlg.R(), "ابتدا محدوده را مشخص کنید", Toast.LENGTH_SHORT).show()
+                            Toast.makeText(dlg.requireContext(), "ابتدا محدوده را مشخص کنید", Toast.LENGTH_SHORT).show()
                             return
                         }
-                        val gp = dlg.location!!.k
-                        val gp2 = dlg.secondLocation!!.k
-                        val bl = dlg.location!!.l
+                        val gp = dlg.location!!.latitude
+                        val gp2 = dlg.secondLocation!!.latitude
+                        val bl = dlg.location!!.longitude
                         // Each coordinate has six decimals, e.g. points (35.7, 51.4) and (35.8,
                         // 51.5) give region,35.700000,51.400000,35.800000,51.500000. format uses
                         // the default locale, so the string is passed through toEnglishDigits
                         // before sending.
-                        val str = "${"%.6f".format(gp)},${"%.6f".format(bl)},${"%.6f".format(gp2)},${"%.6f".format(dlg.secondLocation!!.l)}"
+                        val str = "${"%.6f".format(gp)},${"%.6f".format(bl)},${"%.6f".format(gp2)},${"%.6f".format(dlg.secondLocation!!.longitude)}"
                         dlg.simManager.sendSms(dv.slot, dv.simNumber, "region," + str.toEnglishDigits())
                         // The stored points use plain string templates, so they are neither
                         // rounded to six decimals nor localized like the SMS text.
                         dlg.prefs.putString("firstPoint","$gp,$bl")
-                        dlg.prefs.putString("secondPoint","$gp2,${dlg.secondLocation!!.l}")
+                        dlg.prefs.putString("secondPoint","$gp2,${dlg.secondLocation!!.longitude}")
                     }
                     R.id.rb2 -> {
                         // Clearing sends regionc,0 and removes both stored points.
@@ -698,9 +697,9 @@ class DialogClickHandler : View.OnClickListener {
                 }
                 BaseBottomSheetDialogFragment.disableRadioButtons(binding.b)
                 WaitingSmsDialog().apply {
-                    c0(false)
-                    listener = SetLocationDialogCallback(dlg)
-                    e0(dlg.h(), null)
+                    isCancelable = false
+                    listener = SetLocationCallback(dlg)
+                    show(dlg.parentFragmentManager, null)
                 }
             }
         }catch (ex: Exception){
@@ -723,9 +722,9 @@ class DialogClickHandler : View.OnClickListener {
                     R.id.rb3 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "stop,2")
                 }
                 WaitingSmsDialog().apply {
-                    c0(false)
+                    isCancelable = false
                     listener = StopDialogCallback(dlg)
-                    e0(dlg.h(), null)
+                    show(dlg.parentFragmentManager, null)
                 }
             }
         }catch (ex: Exception){

@@ -134,11 +134,11 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
 
                 // this refers to the CustomDialogFragment being built, so the confirm action
                 // receives the dialog along with the owning dialog and the user.
-                positiveClickListener = SwitchFunction0Task(addUserDialog, user, this, 0)
+                positiveClickListener = { addUserDialog.handleDeleteUser(user, this) }
 
                 // Declining acts only on the dialog itself; the user object is not passed.
-                negativeClickListener = DialogDismissAction(this, 0)
-            }.e0(addUserDialog.h(), null)
+                negativeClickListener = { dismiss() }
+            }.show(addUserDialog.parentFragmentManager, null)
         }
 
         3 -> AmbiguousColumnResolver.c(target as Ref.ObjectRef<*>, other as List<*>)

@@ -23,7 +23,7 @@ class PasswordClickListener(
             )
             1.toByte() -> {
                 val binding2 = dialog.binding as DialogSetPasswordBinding
-                val old = binding2.currentPassword.text.toString()
+                val old = binding2.b.text.toString()
                 // Empty input is rejected before the stored value is read, so the comparison below
                 // always sees non-empty text.
                 if (old.isEmpty()) {
@@ -54,13 +54,13 @@ class PasswordClickListener(
             }
             else -> {
                 val binding = dialog.binding as DialogSetPasswordBinding
-                val current = binding.currentPassword.text.toString()
-                val password = binding.newPassword.text.toString()
-                val repeat = binding.repeatPassword.text.toString()
+                val current = binding.b.text.toString()
+                val password = binding.f.text.toString()
+                val repeat = binding.h.text.toString()
 
                 // The visibility of the current-password field decides whether the old password is
                 // checked. When it is hidden, a new password is saved without any check.
-                if (binding.currentPasswordLayout.visibility == View.VISIBLE) {  // current password must match first
+                if (binding.c.visibility == View.VISIBLE) {  // current password must match first
                     if (current.isEmpty() || password.isEmpty() || repeat.isEmpty()) {
                         Toast.makeText(
                             dialog.requireContext(),

@@ -16,14 +16,13 @@ import ir.galradex.tracker.databinding.ListItemFixGpsNumberBinding
 import ir.galradex.tracker.db.Device
 import ir.galradex.tracker.db.User
 
-import unnamed.SchedulerDispatchRunnable
 import unnamed.TypedFactory
 
 /**
  * One row per user. A row's spinner picks a device, and that device's SIM number is written to the
  * user's gpsNumber.
  */
-class FixUserGpsNumberAdapter(private val users: List<User>, private val devices: List<Device>) :
+class FixUserGpsNumberAdapter(val users: List<User>, val devices: List<Device>) :
     RecyclerView.Adapter<FixUserGpsNumberAdapter.Holder>() {
 
     override fun getItemCount(): Int {
@@ -59,7 +58,14 @@ class FixUserGpsNumberAdapter(private val users: List<User>, private val devices
 
                 // post defers the runnable until the view's queue runs it, after this bind
                 // returns.
-                post(SchedulerDispatchRunnable(user, this@FixUserGpsNumberAdapter, holder, 2.toByte()))
+                post {
+                    val gpsNumber = user.gpsNumber
+                    // A user with no tracker number keeps the spinner's current selection.
+                    if (!gpsNumber.isNullOrEmpty()) {
+                        val device = devices.single { it.simNumber == gpsNumber }
+                        setSelection(devices.indexOf(device), false)
+                    }
+                }
             }
 
         } catch (e: Exception) {

@@ -9,61 +9,36 @@ import ir.galradex.tracker.R
 import ir.galradex.tracker.adapter.UserListAdapter
 import ir.galradex.tracker.databinding.DialogAddUserBinding
 import ir.galradex.tracker.db.Device
+import ir.galradex.tracker.db.User
 import ir.galradex.tracker.tools.CustomDialogFragment
 import ir.galradex.tracker.tools.SimManager
 import ir.galradex.tracker.tools.showAlertDialog
 import javax.inject.Inject
+import unnamed.DialogClickHandler
 
 @AndroidEntryPoint
 class AddUserDialog : Hilt_AddUserDialog<DialogAddUserBinding>(DialogAddUserBinding::inflate) {
     lateinit var selectedDevice: Device
     /**
-     * The adapter reports the clicked item and an action code. Only ON_DELETE_CLICKED is handled;
-     * other codes do nothing.
+     * A user's delete button asks for confirmation; only "yes" deletes the user.
      */
-    val userListAdapter = UserListAdapter { dialog, i ->
-        when (i) {
-            UserListAdapter.ON_DELETE_CLICKED -> dialogFragment.question(
-                requireContext(),
-                getString(R.string.cautionalert1),
-                getString(R.string.cautionalert2)
-            ) { isConfirm ->
-                if (isConfirm) {
-                    // The delete runs only after the close animation finishes, and only if the
-                    // user confirmed.
-                    closeWithAnimation {
-                        // A stored user for this label gets a tracked delete that waits for the
-                        // reply SMS. Without one, a bare "DELETE <number>" SMS is sent and no
-                        // reply is awaited.
-                        val user = getUserFromSenderLabel(selectedDevice.simNumber, dialog.senderLabel)
-                        if (user != null) {
-                            waitingSmsDialog.show(DeleteUserCallback(
-                                this,
-                                dialogFragment
-                            ),
-                                ConstantValues.WAITING_SMS_DELETE_TIMEOUT,
-                                getString(R.string.wait_msg4),
-                                user.senderPhoneNumber,
-                                "DELETE SENDER"
-                            )
-                        } else simManager.sendSms("DELETE ${dialog.senderPhoneNumber}", context=requireContext())
-
-
-                    }
-                }
-            }
-        }
+    val userListAdapter = UserListAdapter { user ->
+        CustomDialogFragment().apply {
+            title = "حذف کاربر"
+            message = "آیا برای حذف کاربر مطمئن هستید؟"
+            positiveText = "بله"
+            negativeText = "خیر"
+            positiveClickListener = { handleDeleteUser(user, this) }
+            negativeClickListener = { dismiss() }
+        }.show(parentFragmentManager, null)
     }
-
-    @Inject
-    lateinit var simManager: SimManager
 
     override fun onViewCreated(view: View) {
         // Throws if "default_sim" is unset or no device matches it, so a default SIM must be
         // chosen before this dialog opens.
-        selectedDevice = appDatabase.deviceDao().getDevice(prefs.sharedPreferences.getString("default_sim", null)!!)!!
+        selectedDevice = database.deviceDao().getDevice(prefs.sharedPreferences.getString("default_sim", null)!!)!!
         with(
-            appDatabase.userDao().getAll(
+            database.userDao().getAll(
                 selectedDevice.simNumber
             )
         ) {
@@ -86,7 +61,21 @@ class AddUserDialog : Hilt_AddUserDialog<DialogAddUserBinding>(DialogAddUserBind
             }
         }
 
-        binding.submitButton.setOnClickListener { this.dismissHandler() }
+        binding.submitButton.setOnClickListener(DialogClickHandler(this, 0.toByte()))
+    }
+
+    fun handleDeleteUser(user: User, sheet: CustomDialogFragment) {
+        // The tracker is told first; the local row goes whether or not it replies.
+        simManager.sendSms(selectedDevice.slot, selectedDevice.simNumber, "del,${user.simNumber}")
+        database.userDao().deleteBySimNumber(user.simNumber)
+        val users = database.userDao().getAll(selectedDevice.simNumber)
+        userListAdapter.users.clear()
+        userListAdapter.users.addAll(users)
+        userListAdapter.notifyDataSetChanged()
+        WaitingSmsDialog().apply {
+            isCancelable = false
+            listener = DeleteUserCallback(this@AddUserDialog, sheet)
+        }.show(parentFragmentManager, null)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -102,22 +91,11 @@ class AddUserDialog : Hilt_AddUserDialog<DialogAddUserBinding>(DialogAddUserBind
         private val dialog: AddUserDialog,
         private val dialogFragment: CustomDialogFragment,
     ) : WaitingSmsDialog.ICallback {
-        override fun onBodyReceived(body: String?) {
+        override fun onBodyReceived(body: String) {
             dialog.requireContext()
                 .showAlertDialog(null, body, "\u062a\u0627\u06cc\u06cc\u062f", null) { _ -> }
             // The confirmation dialog is closed before this one, after the reply is shown.
             dialogFragment.dismiss()
-            dialog.dialog?.dismiss()
-        }
-
-    }
-
-    // Shows the SMS reply, then closes this dialog.
-    private class AddUserCallback(
-        private val dialog: AddUserDialog,
-    ) : WaitingSmsDialog.ICallback {
-        override fun onBodyReceived(body: String?) {
-            dialog.requireContext().showAlertDialog(null, body, "\u062a\u0627\u06cc\u06cc\u062f", null) { _ -> }
             dialog.dialog?.dismiss()
         }
 

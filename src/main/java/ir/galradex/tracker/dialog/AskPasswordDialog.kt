@@ -6,14 +6,13 @@ import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import ir.galradex.tracker.databinding.DialogAskPasswordBinding
-import unnamed.OnConfirmAction
+import unnamed.AskPasswordClickListener
 
 @AndroidEntryPoint
-class AskPasswordDialog(val passwordHandler: OnConfirmAction) : Hilt_AskPasswordDialog<DialogAskPasswordBinding>(DialogAskPasswordBinding::inflate) {
+class AskPasswordDialog(@JvmField val passwordHandler: () -> Unit) : Hilt_AskPasswordDialog<DialogAskPasswordBinding>(DialogAskPasswordBinding::inflate) {
     override fun onViewCreated(view: View) {
-        binding.cancelButton.setOnClickListener { this.dismissHandler() }
-        // The handler receives the raw text, which may be empty, before the dialog closes.
-        binding.confirmButton.setOnClickListener { passwordHandler.onAction(binding.editextPassword.text.toString()); dismissHandler() }
+        binding.cancelButton.setOnClickListener(AskPasswordClickListener(this, 1.toByte()))
+        binding.confirmButton.setOnClickListener(AskPasswordClickListener(this, 0.toByte()))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

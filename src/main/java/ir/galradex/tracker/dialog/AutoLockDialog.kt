@@ -10,12 +10,11 @@ import ir.galradex.tracker.db.Device
 import ir.galradex.tracker.tools.SimManager
 import ir.galradex.tracker.tools.showAlertDialog
 import javax.inject.Inject
+import unnamed.DialogClickHandler
 
 @AndroidEntryPoint
 class AutoLockDialog : Hilt_AutoLockDialog<DialogAutoLockBinding>(DialogAutoLockBinding::inflate) {
     lateinit var selectedDevice: Device
-    @Inject
-    lateinit var simManager: SimManager
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Assumes the base class builds a BottomSheetDialog; any other type throws
@@ -26,20 +25,7 @@ class AutoLockDialog : Hilt_AutoLockDialog<DialogAutoLockBinding>(DialogAutoLock
     }
 
     override fun onViewCreated(view: View) {
-        // Submit only closes the dialog; no SMS is sent from here.
-        binding.submitButton.setOnClickListener { this.dismissHandler() }
+        binding.submitButton.setOnClickListener(DialogClickHandler(this, 2.toByte()))
 
-    }
-
-    // Shows the SMS reply, then closes this dialog.
-    private class ConfirmCallback(
-        private val dialog: AutoLockDialog,
-    ) : WaitingSmsDialog.ICallback {
-        override fun onBodyReceived(body: String?) {
-            // requireContext() throws if the fragment is already detached when the reply arrives.
-            // dismiss is skipped when no dialog exists.
-            dialog.requireContext().showAlertDialog(null, body, "\u062a\u0627\u06cc\u06cc\u062f", null) { _ -> }
-            dialog.dialog?.dismiss()
-        }
     }
 }

@@ -12,11 +12,9 @@ import javax.inject.Inject
 import unnamed.DialogClickHandler
 
 @AndroidEntryPoint
-class BatteryDialog : BaseDialog<DialogBatteryBinding>(DialogBatteryBinding::inflate) {
+class BatteryDialog : Hilt_BatteryDialog<DialogBatteryBinding>(DialogBatteryBinding::inflate) {
 
-    lateinit var device: Device
-    @Inject
-    lateinit var simManager: SimManager
+    lateinit var selectedDevice: Device
 
     override fun onViewCreated(view: View) {
         binding.button.setOnClickListener(DialogClickHandler(this, 3.toByte()))

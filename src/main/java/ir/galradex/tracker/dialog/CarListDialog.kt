@@ -11,7 +11,7 @@ import ir.galradex.tracker.databinding.DialogInboxBinding
 
 @AndroidEntryPoint
 class CarListDialog(val query: String) :
-    BaseDialog<DialogInboxBinding>(DialogInboxBinding::inflate), CarListAdapter.ICallback {
+    Hilt_CarListDialog<DialogInboxBinding>(DialogInboxBinding::inflate), CarListAdapter.ICallback {
 
     private val adapter = CarListAdapter(this)
 
@@ -30,7 +30,7 @@ class CarListDialog(val query: String) :
                     addAll(devs)
                 }
 
-                refresh()
+                notifyDataSetChanged()
             }
         }
     }

@@ -12,15 +12,13 @@ import javax.inject.Inject
 import unnamed.DialogClickHandler
 
 @AndroidEntryPoint
-class ChangeAdminDialog : BaseDialog<DialogChangeAdminBinding>(DialogChangeAdminBinding::inflate) {
+class ChangeAdminDialog : Hilt_ChangeAdminDialog<DialogChangeAdminBinding>(DialogChangeAdminBinding::inflate) {
 
-    lateinit var device: Device
-    @Inject
-    lateinit var simManager: SimManager
+    lateinit var selectedDevice: Device
 
     override fun onViewCreated(view: View) {
         val devName = prefs.sharedPreferences.getString("default_sim", null)!!
-        device = database.deviceDao().getDevice(devName)!!
+        selectedDevice = database.deviceDao().getDevice(devName)!!
 
         binding.button.setOnClickListener(DialogClickHandler(this, 4.toByte()))
     }

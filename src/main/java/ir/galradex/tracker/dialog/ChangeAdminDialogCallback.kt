@@ -4,7 +4,7 @@ import ir.galradex.tracker.tools.showAlertDialog
 import unnamed.ActionCallback
 
 class ChangeAdminDialogCallback(private val dialog: ChangeAdminDialog) : WaitingSmsDialog.ICallback {
-    override fun onBodyReceived(body: String?) {
+    override fun onBodyReceived(body: String) {
         with(dialog) {
             requireContext().showAlertDialog(
                 null,

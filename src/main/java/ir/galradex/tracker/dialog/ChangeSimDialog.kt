@@ -19,11 +19,9 @@ import unnamed.SelectionClickListener
 
 @AndroidEntryPoint
 class ChangeSimDialog(val callback: MoreActionCallback) :
-    BaseDialog<DialogChangeSimBinding>(DialogChangeSimBinding::inflate) {
+    Hilt_ChangeSimDialog<DialogChangeSimBinding>(DialogChangeSimBinding::inflate) {
 
     lateinit var selectedDevice: Device
-    @Inject
-    lateinit var simManager: SimManager
 
     override fun onViewCreated(view: View) {
         try {
@@ -68,7 +66,7 @@ class ChangeSimDialog(val callback: MoreActionCallback) :
             // Pre-select the device's SIM only when exactly one card matches its slot
             val matchingSim = simList.singleOrNull { it.slotIndex == selectedDevice.slot }
             matchingSim?.let {
-                binding.simToggleGroup.n(it.slotIndex, true)
+                binding.simToggleGroup.check(it.slotIndex)
             }
 
         } catch (e: Exception) {

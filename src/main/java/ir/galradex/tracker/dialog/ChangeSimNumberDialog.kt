@@ -24,8 +24,8 @@ class ChangeSimNumberDialog(private val onSaved: GpsDialogCallback) :
 
     lateinit var selectedDevice: Device
 
-    override fun B() {
-        super.B()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Stops any load or save still running on scope so none of them touches selectedDevice or
         // this dialog afterwards.
         scope.coroutineContext.cancelChildren()
@@ -37,7 +37,7 @@ class ChangeSimNumberDialog(private val onSaved: GpsDialogCallback) :
                 // The !! throws if no "default_sim" preference is stored; the device is looked up
                 // by that saved number.
                 selectedDevice =
-                    database.deviceDao().getDevice(prefs.sharedPreferences.getString("default_sim", null)!!)
+                    database.deviceDao().getDevice(prefs.sharedPreferences.getString("default_sim", null)!!)!!
             }
         }
         binding.submitButton.setOnClickListener(SimNumberSubmitListener(this))
@@ -69,7 +69,7 @@ class ChangeSimNumberDialog(private val onSaved: GpsDialogCallback) :
         }
         withContext(Dispatchers.Main) {
             onSaved.invoke()
-            Z(false, false, true)
+            dismiss()
         }
     }
 }

@@ -17,12 +17,11 @@ import unnamed.DialogClickHandler
 class ChargeInquiryDialog :
     Hilt_ChargeInquiryDialog<DialogChargeInquiryBinding>(DialogChargeInquiryBinding::inflate) {
 
-    var simManager: SimManager? = null
-    var device: Device? = null
+    lateinit var selectedDevice: Device
 
     override fun onViewCreated(view: View) {
         binding.submitButton.setOnClickListener(DialogClickHandler(this, 5))
-        binding.radioGroup.setOnCheckedChangeListener(ChargeOptionListener(this))
+        binding.c.setOnCheckedChangeListener(ChargeOptionListener(this))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -39,8 +38,7 @@ class ChargeInquiryDialog :
         WaitingSmsDialog.ICallback {
 
         override fun onBodyReceived(s: String) {
-            showAlertDialog(
-                dialog.R(),
+            dialog.requireContext().showAlertDialog(
                 null,
                 s,
                 "\u062a\u0627\u06cc\u06cc\u062f",

@@ -9,27 +9,15 @@ import ir.galradex.tracker.databinding.DialogChildLockBinding
 import ir.galradex.tracker.db.Device
 import ir.galradex.tracker.tools.SimManager
 import javax.inject.Inject
+import unnamed.DialogClickHandler
 
 @AndroidEntryPoint
-class ChildLockDialog : BaseBottomSheetDialogFragment<DialogChildLockBinding>(DialogChildLockBinding::inflate) {
+class ChildLockDialog : Hilt_ChildLockDialog<DialogChildLockBinding>(DialogChildLockBinding::inflate) {
 
-    @Inject
-    lateinit var device: Device
+    lateinit var selectedDevice: Device
 
-    @Inject
-    lateinit var simManager: SimManager
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Every tap sends the command again. currentSim must be set by then, because !! throws a
-        // NullPointerException when it is null.
-        binding.btnSubmit.setOnClickListener {
-            typeWriteWithoutDownload(
-                ChildLockSmsCallback(this),
-                device,
-                smsHelper.CHILD_LOCK,
-                simManager.currentSim!!
-            )
-        }
+    override fun onViewCreated(view: View) {
+        binding.btnSubmit.setOnClickListener(DialogClickHandler(this, 6.toByte()))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -6,21 +6,17 @@ import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import ir.galradex.tracker.databinding.DialogChooiseBrowserBinding
-import unnamed.HomeDialogActionFunction
+import unnamed.DialogClickHandler
 
 @AndroidEntryPoint
 class ChooiseBrowserDialog(
-    val callback: HomeDialogActionFunction
-) : BaseBottomSheetDialogFragment<DialogChooiseBrowserBinding>(
+    val callback: (Int, Dialog?) -> Unit
+) : Hilt_ChooiseBrowserDialog<DialogChooiseBrowserBinding>(
     DialogChooiseBrowserBinding::inflate
 ) {
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.btnSubmit.setOnClickListener {
-            // The callback runs before dismiss, so it executes while this sheet is still attached.
-            callback()
-            dismiss()
-        }
+    override fun onViewCreated(view: View) {
+        binding.btnSubmit.setOnClickListener(DialogClickHandler(this, 7.toByte()))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

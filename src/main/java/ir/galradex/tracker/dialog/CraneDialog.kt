@@ -9,29 +9,17 @@ import ir.galradex.tracker.databinding.DialogCraneBinding
 import ir.galradex.tracker.db.Device
 import ir.galradex.tracker.tools.SimManager
 import javax.inject.Inject
+import unnamed.DialogClickHandler
 
 @AndroidEntryPoint
-class CraneDialog : BaseBottomSheetDialogFragment<DialogCraneBinding>(
+class CraneDialog : Hilt_CraneDialog<DialogCraneBinding>(
     DialogCraneBinding::inflate
 ) {
 
-    @Inject
-    lateinit var device: Device
+    lateinit var selectedDevice: Device
 
-    @Inject
-    lateinit var simManager: SimManager
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Nothing blocks repeated taps, so each one sends again. The !! throws when simManager has
-        // no current SIM selected.
-        binding.btnSubmit.setOnClickListener {
-            typeWriteWithoutDownload(
-                CraneSmsCallback(this),
-                device,
-                smsHelper.CRANE,
-                simManager.currentSim!!
-            )
-        }
+    override fun onViewCreated(view: View) {
+        binding.btnSubmit.setOnClickListener(DialogClickHandler(this, 8.toByte()))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -9,29 +9,17 @@ import ir.galradex.tracker.databinding.DialogDingBinding
 import ir.galradex.tracker.db.Device
 import ir.galradex.tracker.tools.SimManager
 import javax.inject.Inject
+import unnamed.DialogClickHandler
 
 @AndroidEntryPoint
-class DingDialog : BaseBottomSheetDialogFragment<DialogDingBinding>(
+class DingDialog : Hilt_DingDialog<DialogDingBinding>(
     DialogDingBinding::inflate
 ) {
 
-    @Inject
-    lateinit var device: Device
+    lateinit var selectedDevice: Device
 
-    @Inject
-    lateinit var simManager: SimManager
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // A SIM must already be chosen, or the !! on currentSim throws. Each tap sends a new
-        // request.
-        binding.btnSubmit.setOnClickListener {
-            typeWriteWithoutDownload(
-                DingSmsCallback(this),
-                device,
-                smsHelper.DING,
-                simManager.currentSim!!
-            )
-        }
+    override fun onViewCreated(view: View) {
+        binding.btnSubmit.setOnClickListener(DialogClickHandler(this, 10.toByte()))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -9,29 +9,17 @@ import ir.galradex.tracker.databinding.DialogFabricControlBinding
 import ir.galradex.tracker.db.Device
 import ir.galradex.tracker.tools.SimManager
 import javax.inject.Inject
+import unnamed.DialogClickHandler
 
 @AndroidEntryPoint
-class FabricControlDialog : BaseBottomSheetDialogFragment<DialogFabricControlBinding>(
+class FabricControlDialog : Hilt_FabricControlDialog<DialogFabricControlBinding>(
     DialogFabricControlBinding::inflate,
 ) {
 
-    @Inject
-    lateinit var device: Device
+    lateinit var selectedDevice: Device
 
-    @Inject
-    lateinit var simManager: SimManager
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Each tap starts a new send. currentSim is force-unwrapped, so it must be non-null before
-        // the user can submit.
-        binding.btnSubmit.setOnClickListener {
-            typeWriteWithoutDownload(
-                FabricControlSmsCallback(this),
-                device,
-                smsHelper.FABRIC_CONTROL,
-                simManager.currentSim!!
-            )
-        }
+    override fun onViewCreated(view: View) {
+        binding.btnSubmit.setOnClickListener(DialogClickHandler(this, 11.toByte()))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -10,13 +10,14 @@ import ir.galradex.tracker.adapter.FixUserGpsNumberAdapter
 import ir.galradex.tracker.databinding.DialogFixUserGpsNumberBinding
 import ir.galradex.tracker.db.Device
 import ir.galradex.tracker.db.User
+import unnamed.DialogClickHandler
 
 /**
  * Bottom sheet that lists users alongside devices, letting each user's GPS number be matched to a
  * device.
  */
 @AndroidEntryPoint
-class FixUserGpsNumberDialog : BaseDialog<DialogFixUserGpsNumberBinding>(DialogFixUserGpsNumberBinding::inflate) {
+class FixUserGpsNumberDialog : Hilt_FixUserGpsNumberDialog<DialogFixUserGpsNumberBinding>(DialogFixUserGpsNumberBinding::inflate) {
 
     lateinit var devices: List<Device>
     lateinit var users: List<User>
@@ -25,8 +26,8 @@ class FixUserGpsNumberDialog : BaseDialog<DialogFixUserGpsNumberBinding>(DialogF
     override fun onViewCreated(view: View) {
         // Both lists are read once when the view is created, so later database changes only show
         // after the dialog is reopened.
-        users = database.userDao().all
-        devices = database.deviceDao().all
+        users = database.userDao().getAll()
+        devices = database.deviceDao().getAll()
         adapter = FixUserGpsNumberAdapter(users, devices)
         binding.recyclerView.visibility = View.VISIBLE
         // The list's own size stays fixed when its items change, so item updates skip a full
@@ -34,9 +35,7 @@ class FixUserGpsNumberDialog : BaseDialog<DialogFixUserGpsNumberBinding>(DialogF
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
-        binding.buttonClose.setOnClickListener {
-            dismiss()
-        }
+        binding.buttonClose.setOnClickListener(DialogClickHandler(this, 13.toByte()))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

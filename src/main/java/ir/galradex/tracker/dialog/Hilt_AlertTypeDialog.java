@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -17,6 +18,8 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import ir.galradex.tracker.base.BaseBottomSheetDialogFragment;
+
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base of AlertTypeDialog that owns its Hilt component and injects it once on attach.
@@ -32,9 +35,8 @@ public abstract class Hilt_AlertTypeDialog<V extends ViewBinding> extends BaseBo
 
   public boolean fragmentGetContextFixDisabled = false;
 
-  public Hilt_AlertTypeDialog() {
-    // The binding inflater is read from a static field on AlertTypeDialog.
-    super(ir.galradex.tracker.dialog.AlertTypeDialog.inflater);
+  public Hilt_AlertTypeDialog(Function3<LayoutInflater, ViewGroup, Boolean, V> bindingInflater) {
+    super(bindingInflater);
   }
 
   @Override

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -17,6 +18,8 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import ir.galradex.tracker.base.BaseBottomSheetDialogFragment;
+
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base of BatteryDialog that owns its Hilt component and injects it once on attach.
@@ -32,9 +35,8 @@ public abstract class Hilt_BatteryDialog<V extends ViewBinding> extends BaseBott
 
   public boolean fragmentGetContextFixDisabled = false;
 
-  public Hilt_BatteryDialog() {
-    // The binding inflater comes from a static field on BatteryDialog.
-    super(ir.galradex.tracker.dialog.BatteryDialog.inflater);
+  public Hilt_BatteryDialog(Function3<LayoutInflater, ViewGroup, Boolean, V> bindingInflater) {
+    super(bindingInflater);
   }
 
   @Override

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -18,8 +19,10 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import ir.galradex.tracker.base.BaseBottomSheetDialogFragment;
 
+import kotlin.jvm.functions.Function3;
+
 /**
- * Adds Hilt injection to the bottom sheet dialog. Injection runs once, from whichever of w or x
+ * Adds Hilt injection to the bottom sheet dialog. Injection runs once, from whichever onAttach
  * gets there first.
  */
 public abstract class Hilt_ChangeAdminDialog <V extends ViewBinding> extends BaseBottomSheetDialogFragment<V> implements GeneratedComponentManagerHolder {
@@ -33,15 +36,15 @@ public abstract class Hilt_ChangeAdminDialog <V extends ViewBinding> extends Bas
 
   public boolean injected = false;
 
-  public Hilt_ChangeAdminDialog() {
-    super(ChangeAdminDialog$1.INSTANCE);
+  public Hilt_ChangeAdminDialog(Function3<LayoutInflater, ViewGroup, Boolean, V> bindingInflater) {
+    super(bindingInflater);
 
     fragmentGetContextFixDisabled = false;
   }
 
   @Override
-  public final LayoutInflater D(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.D(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated from this inflater reach this fragment's component through the wrapped
     // context.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -58,9 +61,9 @@ public abstract class Hilt_ChangeAdminDialog <V extends ViewBinding> extends Bas
   }
 
   @Override
-  public final Context i() {
-    // Returns null while super.i() is null, unless ensureContextWrapper has set the disabled flag.
-    if (super.i() == null && !fragmentGetContextFixDisabled) {
+  public final Context getContext() {
+    // Returns null while super.getContext() is null, unless ensureContextWrapper has set the disabled flag.
+    if (super.getContext() == null && !fragmentGetContextFixDisabled) {
       return null;
     }
     ensureContextWrapper();
@@ -83,15 +86,15 @@ public abstract class Hilt_ChangeAdminDialog <V extends ViewBinding> extends Bas
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.i(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, together with the wrapper; later calls keep both values.
-      fragmentGetContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+      fragmentGetContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final void w(Activity activity) {
-    S = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // The first attach passes because the wrapper is still null; reattaching to a different
     // activity throws.
@@ -105,8 +108,8 @@ public abstract class Hilt_ChangeAdminDialog <V extends ViewBinding> extends Bas
   }
 
   @Override
-  public final void x(Context context) {
-    super.x(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     if (!injected) {
       injected = true;

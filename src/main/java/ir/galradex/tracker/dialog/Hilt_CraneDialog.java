@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -18,6 +19,8 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import ir.galradex.tracker.base.BaseBottomSheetDialogFragment;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Abstract base that joins this dialog to its Hilt fragment component. The concrete dialog extends
  * it.
@@ -30,10 +33,10 @@ public abstract class Hilt_CraneDialog<V extends ViewBinding> extends BaseBottom
     public boolean injected = false;
 
     @Override
-    public final Context i() {
+    public final Context getContext() {
         // With no base context and the fix flag off, this returns null rather than wrapping a
         // missing context.
-        if (super.i() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -41,8 +44,8 @@ public abstract class Hilt_CraneDialog<V extends ViewBinding> extends BaseBottom
     }
 
     @Override
-    public final void w(Activity activity) {
-        this.S = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         boolean sameActivity = true;
         // A null wrapper means this is the first attach, which always passes.
@@ -60,8 +63,8 @@ public abstract class Hilt_CraneDialog<V extends ViewBinding> extends BaseBottom
     }
 
     @Override
-    public final void x(Context context) {
-        super.x(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -72,13 +75,13 @@ public abstract class Hilt_CraneDialog<V extends ViewBinding> extends BaseBottom
     public final void initializeComponentContext() {
         // The wrapper is built once. Later calls keep it and the flag read with it.
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.i(), this);
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public Hilt_CraneDialog() {
-        super(CraneDialog$1.INSTANCE);
+    public Hilt_CraneDialog(Function3<LayoutInflater, ViewGroup, Boolean, V> bindingInflater) {
+        super(bindingInflater);
     }
 
     @Override
@@ -100,8 +103,8 @@ public abstract class Hilt_CraneDialog<V extends ViewBinding> extends BaseBottom
     }
 
     @Override
-    public final LayoutInflater D(Bundle bundle) {
-        LayoutInflater inflater = super.D(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned, not changed, so views inflated through it get the wrapped
         // context.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -18,6 +19,8 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import ir.galradex.tracker.base.BaseBottomSheetDialogFragment;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Abstract base linking this dialog to its Hilt fragment component.
  */
@@ -29,9 +32,9 @@ public abstract class Hilt_DingDialog<V extends ViewBinding> extends BaseBottomS
     public boolean injected = false;
 
     @Override
-    public final Context i() {
+    public final Context getContext() {
         // Returns null when there is no base context, unless the fix is disabled.
-        if (super.i() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -39,8 +42,8 @@ public abstract class Hilt_DingDialog<V extends ViewBinding> extends BaseBottomS
     }
 
     @Override
-    public final void w(Activity activity) {
-        this.S = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         boolean sameActivity = true;
         // The first attach has no wrapper yet, so only a later attach can fail here.
@@ -60,9 +63,9 @@ public abstract class Hilt_DingDialog<V extends ViewBinding> extends BaseBottomS
     }
 
     @Override
-    public final void x(Context context) {
-        // The superclass step runs first, and only then is the wrapper built from super.i().
-        super.x(context);
+    public final void onAttach(Context context) {
+        // The superclass step runs first, and only then is the wrapper built from super.getContext().
+        super.onAttach(context);
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -73,13 +76,13 @@ public abstract class Hilt_DingDialog<V extends ViewBinding> extends BaseBottomS
     public final void initializeComponentContext() {
         // Only the first call builds the wrapper and reads the fix flag.
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.i(), this);
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public Hilt_DingDialog() {
-        super(DingDialog$1.INSTANCE);
+    public Hilt_DingDialog(Function3<LayoutInflater, ViewGroup, Boolean, V> bindingInflater) {
+        super(bindingInflater);
     }
 
     @Override
@@ -101,8 +104,8 @@ public abstract class Hilt_DingDialog<V extends ViewBinding> extends BaseBottomS
     }
 
     @Override
-    public final LayoutInflater D(Bundle bundle) {
-        LayoutInflater inflater = super.D(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 

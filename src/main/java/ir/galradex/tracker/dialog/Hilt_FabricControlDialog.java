@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -18,6 +19,8 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import ir.galradex.tracker.base.BaseBottomSheetDialogFragment;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Abstract base that wires this dialog into its Hilt fragment component.
  */
@@ -29,10 +32,10 @@ public abstract class Hilt_FabricControlDialog<V extends ViewBinding> extends Ba
     public boolean injected = false;
 
     @Override
-    public final Context i() {
+    public final Context getContext() {
         // This returns null rather than a wrapper around a missing context, unless the fix flag is
         // disabled.
-        if (super.i() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -40,8 +43,8 @@ public abstract class Hilt_FabricControlDialog<V extends ViewBinding> extends Ba
     }
 
     @Override
-    public final void w(Activity activity) {
-        this.S = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         boolean sameActivity = true;
         // Compares the Activity behind the existing wrapper with the new one. A null wrapper
@@ -61,8 +64,8 @@ public abstract class Hilt_FabricControlDialog<V extends ViewBinding> extends Ba
     }
 
     @Override
-    public final void x(Context context) {
-        super.x(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -73,13 +76,13 @@ public abstract class Hilt_FabricControlDialog<V extends ViewBinding> extends Ba
     public final void initializeComponentContext() {
         // Kept after the first build, so the wrapper and flag reflect the first context seen.
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.i(), this);
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public Hilt_FabricControlDialog() {
-        super(FabricControlDialog$1.INSTANCE);
+    public Hilt_FabricControlDialog(Function3<LayoutInflater, ViewGroup, Boolean, V> bindingInflater) {
+        super(bindingInflater);
     }
 
     @Override
@@ -102,8 +105,8 @@ public abstract class Hilt_FabricControlDialog<V extends ViewBinding> extends Ba
     }
 
     @Override
-    public final LayoutInflater D(Bundle bundle) {
-        LayoutInflater inflater = super.D(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this clone see the component-wrapped context. The base inflater
         // is left unchanged.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -18,6 +19,8 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import ir.galradex.tracker.base.BaseBottomSheetDialogFragment;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Abstract base connecting this dialog to its Hilt fragment component.
  */
@@ -29,9 +32,9 @@ public abstract class Hilt_FixUserGpsNumberDialog<V extends ViewBinding> extends
     public boolean injected = false;
 
     @Override
-    public final Context i() {
+    public final Context getContext() {
         // No base context and fix enabled: returns null instead of building a wrapper.
-        if (super.i() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -39,8 +42,8 @@ public abstract class Hilt_FixUserGpsNumberDialog<V extends ViewBinding> extends
     }
 
     @Override
-    public final void w(Activity activity) {
-        this.S = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         boolean sameActivity = true;
         // Only an existing wrapper is checked. On first attach it is null, and the check passes.
@@ -58,9 +61,9 @@ public abstract class Hilt_FixUserGpsNumberDialog<V extends ViewBinding> extends
     }
 
     @Override
-    public final void x(Context context) {
-        // The superclass step runs before the wrapper is built from super.i().
-        super.x(context);
+    public final void onAttach(Context context) {
+        // The superclass step runs before the wrapper is built from super.getContext().
+        super.onAttach(context);
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -71,13 +74,13 @@ public abstract class Hilt_FixUserGpsNumberDialog<V extends ViewBinding> extends
     public final void initializeComponentContext() {
         // The wrapper and the fix flag are set together, once, on the first call.
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.i(), this);
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public Hilt_FixUserGpsNumberDialog() {
-        super(FixUserGpsNumberDialog$1.INSTANCE);
+    public Hilt_FixUserGpsNumberDialog(Function3<LayoutInflater, ViewGroup, Boolean, V> bindingInflater) {
+        super(bindingInflater);
     }
 
     @Override
@@ -99,8 +102,8 @@ public abstract class Hilt_FixUserGpsNumberDialog<V extends ViewBinding> extends
     }
 
     @Override
-    public final LayoutInflater D(Bundle bundle) {
-        LayoutInflater inflater = super.D(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 

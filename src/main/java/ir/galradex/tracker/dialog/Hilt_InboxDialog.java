@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -18,6 +19,8 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import ir.galradex.tracker.base.BaseBottomSheetDialogFragment;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Abstract base that attaches this dialog to its Hilt fragment component.
  */
@@ -29,9 +32,9 @@ public abstract class Hilt_InboxDialog<V extends ViewBinding> extends BaseBottom
     public boolean injected = false;
 
     @Override
-    public final Context i() {
+    public final Context getContext() {
         // Returns null for a missing base context unless the fix flag disables this check.
-        if (super.i() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -39,8 +42,8 @@ public abstract class Hilt_InboxDialog<V extends ViewBinding> extends BaseBottom
     }
 
     @Override
-    public final void w(Activity activity) {
-        this.S = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         boolean sameActivity = true;
         // A null wrapper means no earlier attach, so the Activity match holds trivially.
@@ -58,9 +61,9 @@ public abstract class Hilt_InboxDialog<V extends ViewBinding> extends BaseBottom
     }
 
     @Override
-    public final void x(Context context) {
-        // The superclass runs first, then the wrapper is created from super.i().
-        super.x(context);
+    public final void onAttach(Context context) {
+        // The superclass runs first, then the wrapper is created from super.getContext().
+        super.onAttach(context);
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -71,13 +74,13 @@ public abstract class Hilt_InboxDialog<V extends ViewBinding> extends BaseBottom
     public final void initializeComponentContext() {
         // Built on the first call only, with the fix flag read from the same context.
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.i(), this);
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public Hilt_InboxDialog() {
-        super(InboxDialog$1.INSTANCE);
+    public Hilt_InboxDialog(Function3<LayoutInflater, ViewGroup, Boolean, V> bindingInflater) {
+        super(bindingInflater);
     }
 
     @Override
@@ -100,9 +103,9 @@ public abstract class Hilt_InboxDialog<V extends ViewBinding> extends BaseBottom
     }
 
     @Override
-    public final LayoutInflater D(Bundle bundle) {
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Clones rather than mutates the inflater, so inflated views get the wrapped context.
-        LayoutInflater inflater = super.D(bundle);
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 

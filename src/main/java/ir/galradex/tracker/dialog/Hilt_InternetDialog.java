@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -18,6 +19,8 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import ir.galradex.tracker.base.BaseBottomSheetDialogFragment;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Abstract base that hooks this dialog into its Hilt fragment component.
  */
@@ -29,9 +32,9 @@ public abstract class Hilt_InternetDialog<V extends ViewBinding> extends BaseBot
     public boolean injected = false;
 
     @Override
-    public final Context i() {
+    public final Context getContext() {
         // Gives null for a missing base context, unless the fix flag is disabled.
-        if (super.i() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -39,8 +42,8 @@ public abstract class Hilt_InternetDialog<V extends ViewBinding> extends BaseBot
     }
 
     @Override
-    public final void w(Activity activity) {
-        this.S = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         boolean sameActivity = true;
         // Fails only when an earlier wrapper exists and belongs to a different Activity.
@@ -59,8 +62,8 @@ public abstract class Hilt_InternetDialog<V extends ViewBinding> extends BaseBot
     }
 
     @Override
-    public final void x(Context context) {
-        super.x(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -71,13 +74,13 @@ public abstract class Hilt_InternetDialog<V extends ViewBinding> extends BaseBot
     public final void initializeComponentContext() {
         // The first call fixes both the wrapper and the flag. Later calls change neither.
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.i(), this);
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public Hilt_InternetDialog() {
-        super(InternetDialog$1.INSTANCE);
+    public Hilt_InternetDialog(Function3<LayoutInflater, ViewGroup, Boolean, V> bindingInflater) {
+        super(bindingInflater);
     }
 
     @Override
@@ -100,8 +103,8 @@ public abstract class Hilt_InternetDialog<V extends ViewBinding> extends BaseBot
     }
 
     @Override
-    public final LayoutInflater D(Bundle bundle) {
-        LayoutInflater inflater = super.D(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Returns a clone bound to the wrapper, leaving the superclass inflater untouched.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -18,6 +19,8 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import ir.galradex.tracker.base.BaseBottomSheetDialogFragment;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Abstract base tying this dialog to its Hilt fragment component.
  */
@@ -29,9 +32,9 @@ public abstract class Hilt_MaxSpeedDialog<V extends ViewBinding> extends BaseBot
     public boolean injected = false;
 
     @Override
-    public final Context i() {
+    public final Context getContext() {
         // With no base context and the fix active, this returns null rather than a wrapper.
-        if (super.i() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -39,8 +42,8 @@ public abstract class Hilt_MaxSpeedDialog<V extends ViewBinding> extends BaseBot
     }
 
     @Override
-    public final void w(Activity activity) {
-        this.S = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         boolean sameActivity = true;
         // Skipped on first attach, when no wrapper exists. Later attaches must use the same
@@ -60,9 +63,9 @@ public abstract class Hilt_MaxSpeedDialog<V extends ViewBinding> extends BaseBot
     }
 
     @Override
-    public final void x(Context context) {
-        // The superclass step runs before the wrapper is built from super.i().
-        super.x(context);
+    public final void onAttach(Context context) {
+        // The superclass step runs before the wrapper is built from super.getContext().
+        super.onAttach(context);
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -73,13 +76,13 @@ public abstract class Hilt_MaxSpeedDialog<V extends ViewBinding> extends BaseBot
     public final void initializeComponentContext() {
         // A one-time build. The wrapper and fix flag both come from the first context.
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.i(), this);
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public Hilt_MaxSpeedDialog() {
-        super(MaxSpeedDialog$1.INSTANCE);
+    public Hilt_MaxSpeedDialog(Function3<LayoutInflater, ViewGroup, Boolean, V> bindingInflater) {
+        super(bindingInflater);
     }
 
     @Override
@@ -101,8 +104,8 @@ public abstract class Hilt_MaxSpeedDialog<V extends ViewBinding> extends BaseBot
     }
 
     @Override
-    public final LayoutInflater D(Bundle bundle) {
-        LayoutInflater inflater = super.D(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries the wrapped context into every view it inflates.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }

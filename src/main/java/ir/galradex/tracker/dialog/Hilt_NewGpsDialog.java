@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -20,6 +21,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ir.galradex.tracker.base.BaseBottomSheetDialogFragment;
+
+import kotlin.jvm.functions.Function3;
 
 /**
  * Injects the subclass once on first attach; getContext and inflated views use a wrapper bound to
@@ -118,7 +121,7 @@ public abstract class Hilt_NewGpsDialog<V extends ViewBinding> extends BaseBotto
     return componentManager;
   }
 
-  public Hilt_NewGpsDialog() {
-    super(NewGpsDialog$1.INSTANCE);
+  public Hilt_NewGpsDialog(Function3<LayoutInflater, ViewGroup, Boolean, V> bindingInflater) {
+    super(bindingInflater);
   }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -18,6 +19,8 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import ir.galradex.tracker.base.BaseBottomSheetDialogFragment;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Base of SwitchReportDialog that ties the fragment to Hilt: it wraps the context, builds the
  * component lazily and injects the dialog once per instance. The overrides are final, so
@@ -30,8 +33,8 @@ public abstract class Hilt_SwitchReportDialog<V extends ViewBinding> extends Bas
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public Hilt_SwitchReportDialog() {
-        super(SwitchReportDialog$1.INSTANCE);
+    public Hilt_SwitchReportDialog(Function3<LayoutInflater, ViewGroup, Boolean, V> bindingInflater) {
+        super(bindingInflater);
     }
 
     /**
@@ -96,7 +99,7 @@ public abstract class Hilt_SwitchReportDialog<V extends ViewBinding> extends Bas
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        this.S = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A repeat attach must be to the same activity; a different one throws
         // IllegalStateException with this message.

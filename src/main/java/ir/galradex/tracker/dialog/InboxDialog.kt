@@ -13,7 +13,7 @@ import ir.galradex.tracker.databinding.DialogInbox1Binding
 @AndroidEntryPoint
 class InboxDialog(
     val message: String
-) : BaseDialog<DialogInbox1Binding>(DialogInbox1Binding::inflate) {
+) : Hilt_InboxDialog<DialogInbox1Binding>(DialogInbox1Binding::inflate) {
 
     override fun onViewCreated(view: View) {
         binding.txtMessage.text = message

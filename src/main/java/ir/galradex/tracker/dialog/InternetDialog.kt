@@ -9,23 +9,20 @@ import ir.galradex.tracker.databinding.DialogInternetBinding
 import ir.galradex.tracker.db.Device
 import ir.galradex.tracker.tools.SimManager
 import javax.inject.Inject
+import unnamed.DialogClickHandler
 
 /**
  * Bottom sheet that sends the internet request by SMS and waits for the reply.
  */
 @AndroidEntryPoint
-class InternetDialog : BaseDialog<DialogInternetBinding>(DialogInternetBinding::inflate) {
+class InternetDialog : Hilt_InternetDialog<DialogInternetBinding>(DialogInternetBinding::inflate) {
 
-    lateinit var device: Device
-    @Inject
-    lateinit var simManager: SimManager
+    lateinit var selectedDevice: Device
 
     override fun onViewCreated(view: View) {
-        binding.buttonSubmit.setOnClickListener {
-            // The reply is handled by InternetSmsCallback, which shows the body and closes this
-            // dialog.
-            WaitingSmsDialog(requireContext(), false, InternetSmsCallback(this)).show()
-        }
+        // The reply is handled by InternetSmsCallback, which shows the body and closes this
+        // dialog.
+        binding.buttonSubmit.setOnClickListener(DialogClickHandler(this, 15.toByte()))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

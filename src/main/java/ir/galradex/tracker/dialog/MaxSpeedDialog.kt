@@ -11,22 +11,22 @@ import ir.galradex.tracker.databinding.DialogMaxSpeedBinding
 import ir.galradex.tracker.db.Device
 import ir.galradex.tracker.tools.SimManager
 import ir.galradex.tracker.tools.showWithToast
+import ir.galradex.tracker.tools.vibrate2
 import javax.inject.Inject
+import unnamed.DialogClickHandler
 
 @AndroidEntryPoint
-class MaxSpeedDialog : BaseDialog<DialogMaxSpeedBinding>(DialogMaxSpeedBinding::inflate) {
+class MaxSpeedDialog : Hilt_MaxSpeedDialog<DialogMaxSpeedBinding>(DialogMaxSpeedBinding::inflate) {
 
-    lateinit var device: Device
-    lateinit var simKey: String
-    @Inject
-    lateinit var simManager: SimManager
+    lateinit var selectedDevice: Device
+    var simKey: String? = null
 
     override fun onViewCreated(view: View) {
         // Requires a "default_sim" preference and a stored device for it; if either is missing,
         // `!!` throws.
         val defaultSim = prefs.sharedPreferences.getString("default_sim", null)!!
-        device = database.deviceDao().getDevice(defaultSim)!!
-        // Picker entries are steps of 10; each entry's index is its picker value.
+        selectedDevice = database.deviceDao().getDevice(defaultSim)!!
+        // Picker entries are steps of 10; the picker counts from 1, so entry i has value i + 1.
         val array = arrayOf(
             "0", "10", "20", "30", "40", "50", "60", "70", "80", "90", "100",
             "110", "120", "130", "140", "150", "160", "170", "180", "190"
@@ -35,19 +35,18 @@ class MaxSpeedDialog : BaseDialog<DialogMaxSpeedBinding>(DialogMaxSpeedBinding::
             maxValue = array.size
             displayedValues = array
             typeface = ResourcesCompat.getFont(requireContext(), R.font.iransans_medium)
-            selectedTypeface = ResourcesCompat.getFont(requireContext(), R.font.iransans_medium)
+            setSelectedTypeface(ResourcesCompat.getFont(requireContext(), R.font.iransans_medium))
             setOnValueChangedListener { _, _, newVal ->
-                (array[newVal].toInt() * 1.852).toInt().toString().showWithToast(requireContext())
+                simKey = array[newVal - 1]
+                vibrate2(requireContext(), longArrayOf(0, 70))
             }
         }
-        binding.buttonSubmit.setOnClickListener {
-            WaitingSmsDialog(requireContext(), false, MaxSpeedSmsCallback(this)).show()
-        }
+        binding.buttonSubmit.setOnClickListener(DialogClickHandler(this, 17.toByte()))
         if (prefs.sharedPreferences.contains("max_speed"))
             // Posted, so the saved value is applied after the picker has been set up and laid out.
             binding.numberPicker.post {
                 binding.numberPicker.value =
-                    array.indexOf(prefs.sharedPreferences.getString("max_speed", null))
+                    array.indexOf(prefs.sharedPreferences.getString("max_speed", null)) + 1
             }
     }
 

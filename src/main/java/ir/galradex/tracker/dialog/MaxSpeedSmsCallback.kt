@@ -13,7 +13,7 @@ class MaxSpeedSmsCallback(
         dialog.requireContext().showAlertDialog(
             message = body,
             positiveBtn = "تایید"
-        ) { _, _ -> }
+        ) { }
         dialog.dialog?.dismiss()
     }
 }

@@ -10,15 +10,13 @@ import ir.galradex.tracker.databinding.DialogMicrophoneSensitiveBinding
 import ir.galradex.tracker.db.Device
 import ir.galradex.tracker.tools.SimManager
 import javax.inject.Inject
+import unnamed.DialogClickHandler
 
 @AndroidEntryPoint
 class MicrophoneSensitivityDialog :
-    BaseDialog<DialogMicrophoneSensitiveBinding>(DialogMicrophoneSensitiveBinding::inflate) {
+    Hilt_MicrophoneSensitivityDialog<DialogMicrophoneSensitiveBinding>(DialogMicrophoneSensitiveBinding::inflate) {
 
-    lateinit var device: Device
-
-    @Inject
-    lateinit var simManager: SimManager
+    lateinit var selectedDevice: Device
 
     override fun onViewCreated(v: View) {
 
@@ -27,7 +25,7 @@ class MicrophoneSensitivityDialog :
         // dialog opens.
         val cellphone = p.getString("default_sim", null)!!
         // Throws if no device row matches that number.
-        device = db.deviceDao().getDevice(cellphone)!!
+        selectedDevice = database.deviceDao().getDevice(cellphone)!!
 
         binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
@@ -42,11 +40,11 @@ class MicrophoneSensitivityDialog :
         // progress.
         binding.valueText.text = binding.seekBar.progress.toString()
 
-        binding.sendButton.setOnClickListener {
-        }
+        binding.sendButton.setOnClickListener(DialogClickHandler(this, 18.toByte()))
 
         if (prefs.preferences.contains("mic")) {
             binding.seekBar.post {
+                binding.seekBar.progress = prefs.preferences.getInt("mic", 0)
             }
         }
     }

@@ -8,19 +8,16 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.galradex.tracker.databinding.DialogNewGpsBinding
 import ir.galradex.tracker.tools.SimManager
 import javax.inject.Inject
+import unnamed.DialogClickHandler
 
 @AndroidEntryPoint
 class NewGpsDialog(
     val onConfirm: () -> Unit
-) : BaseDialog<DialogNewGpsBinding>(DialogNewGpsBinding::inflate) {
-
-    @Inject
-    lateinit var simManager: SimManager
+) : Hilt_NewGpsDialog<DialogNewGpsBinding>(DialogNewGpsBinding::inflate) {
 
     override fun onViewCreated(v: View) {
 
-        binding.confirmButton.setOnClickListener {
-        }
+        binding.confirmButton.setOnClickListener(DialogClickHandler(this, 19.toByte()))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -7,7 +7,7 @@ import ir.galradex.tracker.db.Device
 
 @AndroidEntryPoint
 class SelectLanguageDialog :
-    BaseDialog<DialogSelectLanguageBinding>(DialogSelectLanguageBinding::inflate) {
+    Hilt_SelectLanguageDialog<DialogSelectLanguageBinding>(DialogSelectLanguageBinding::inflate) {
 
     private lateinit var device: Device
 
@@ -16,7 +16,7 @@ class SelectLanguageDialog :
         val p = prefs.preferences
         // Both `!!` throw unless a default SIM is stored and a device row matches it.
         val cellphone = p.getString("default_sim", null)!!
-        device = db.deviceDao().getDevice(cellphone)!!
+        device = database.deviceDao().getDevice(cellphone)!!
 
     }
 

@@ -9,22 +9,19 @@ import ir.galradex.tracker.databinding.DialogSendToRepairBinding
 import ir.galradex.tracker.db.Device
 import ir.galradex.tracker.tools.SimManager
 import javax.inject.Inject
+import unnamed.DialogClickHandler
 
 @AndroidEntryPoint
-class SendToRepairDialog : BaseDialog<DialogSendToRepairBinding>(DialogSendToRepairBinding::inflate) {
+class SendToRepairDialog : Hilt_SendToRepairDialog<DialogSendToRepairBinding>(DialogSendToRepairBinding::inflate) {
 
     /**
-     * Reading `device` before it is assigned throws UninitializedPropertyAccessException.
+     * Reading `selectedDevice` before it is assigned throws UninitializedPropertyAccessException.
      */
-    lateinit var device: Device
-
-    @Inject
-    lateinit var simManager: SimManager
+    lateinit var selectedDevice: Device
 
     override fun onViewCreated(v: View) {
 
-        binding.sendButton.setOnClickListener {
-        }
+        binding.sendButton.setOnClickListener(DialogClickHandler(this, 20.toByte()))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

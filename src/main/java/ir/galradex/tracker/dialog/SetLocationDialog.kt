@@ -10,23 +10,20 @@ import ir.galradex.tracker.databinding.DialogSetLocationBinding
 import ir.galradex.tracker.db.Device
 import ir.galradex.tracker.tools.SimManager
 import javax.inject.Inject
+import unnamed.DialogClickHandler
 
 @AndroidEntryPoint
 class SetLocationDialog(
-    val location: LatLng,
-    val secondLocation: LatLng,
+    val location: LatLng?,
+    val secondLocation: LatLng?,
     val onConfirm: () -> Unit
-) : BaseDialog<DialogSetLocationBinding>(DialogSetLocationBinding::inflate) {
+) : Hilt_SetLocationDialog<DialogSetLocationBinding>(DialogSetLocationBinding::inflate) {
 
-    lateinit var device: Device
-
-    @Inject
-    lateinit var simManager: SimManager
+    lateinit var selectedDevice: Device
 
     override fun onViewCreated(v: View) {
 
-        binding.sendButton.setOnClickListener {
-        }
+        binding.sendButton.setOnClickListener(DialogClickHandler(this, 21.toByte()))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

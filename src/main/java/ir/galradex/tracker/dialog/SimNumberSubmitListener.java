@@ -5,7 +5,6 @@ import android.view.View;
 
 import ir.galradex.tracker.databinding.DialogChangeSimNumberBinding;
 
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Submit handler for ChangeSimNumberDialog; it reads the SIM number field when clicked.
@@ -28,6 +27,6 @@ public final class SimNumberSubmitListener implements View.OnClickListener {
             return;
         }
         // The dialog and the Editable itself are handed on, not a string taken from it.
-        BuildersKt.c(changeSimNumberDialog.scope, null, null, new ChangeSimNumberDialog$onViewCreated$2$1(changeSimNumberDialog, simNumberEditableText, null), 3);
+        changeSimNumberDialog.onSimNumberEdited(simNumberEditableText);
     }
 }

@@ -13,28 +13,25 @@ import ir.galradex.tracker.databinding.DialogStopAutomobileBinding
 import ir.galradex.tracker.db.Device
 import ir.galradex.tracker.tools.SimManager
 import javax.inject.Inject
+import unnamed.DialogClickHandler
 
 /**
- * Sends the stop command through showSendMessageDialog. `device` must be assigned before anything
- * reads it, since an unset lateinit throws.
+ * Sends the stop command through DialogClickHandler. `selectedDevice` must be assigned before
+ * anything reads it, since an unset lateinit throws.
  */
 @AndroidEntryPoint
-class StopDialog: AppBaseBottomSheetDialog<DialogStopAutomobileBinding>(DialogStopAutomobileBinding::inflate) {
+class StopDialog: Hilt_StopDialog<DialogStopAutomobileBinding>(DialogStopAutomobileBinding::inflate) {
 
-    @Inject
-    lateinit var simManager: SimManager
-    lateinit var device: Device
+    lateinit var selectedDevice: Device
 
     @RequiresApi(Build.VERSION_CODES.M)
     override fun onViewCreated(view: View) {
         // StopDialogCallback receives the reply body and dismisses this sheet.
-        binding.f.setOnClickListener{
-            showSendMessageDialog(this,"ارسال کد خاموش کردن خودرو", "تایید", StopDialogCallback(this))
-        }
+        binding.f.setOnClickListener(DialogClickHandler(this, 23.toByte()))
         radioButton()
     }
     /**
-     * One tint list is shared by radio buttons b, c and d. A negated attribute (-state_checked)
+     * One tint list is shared by radio buttons rb1, rb2 and rb3. A negated attribute (-state_checked)
      * matches when the button is not checked.
      */
     private fun radioButton(){
@@ -49,9 +46,9 @@ class StopDialog: AppBaseBottomSheetDialog<DialogStopAutomobileBinding>(DialogSt
         )
         val colorStates = ColorStateList(states, colors)
 
-        binding.b.buttonTintList = colorStates
-        binding.c.buttonTintList = colorStates
-        binding.d.buttonTintList = colorStates
+        binding.rb1.buttonTintList = colorStates
+        binding.rb2.buttonTintList = colorStates
+        binding.rb3.buttonTintList = colorStates
     }
 
     @RequiresApi(Build.VERSION_CODES.N)

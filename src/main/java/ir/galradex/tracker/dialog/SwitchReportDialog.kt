@@ -11,21 +11,18 @@ import ir.galradex.tracker.databinding.DialogSwitchReportBinding
 import ir.galradex.tracker.db.Device
 import ir.galradex.tracker.tools.SimManager
 import javax.inject.Inject
+import unnamed.DialogClickHandler
 
 /**
- * Sends the report-mode change command. `device` must be set before it is read, or the lateinit
- * access throws.
+ * Sends the report-mode change command. `selectedDevice` must be set before it is read, or the
+ * lateinit access throws.
  */
 @AndroidEntryPoint
-class SwitchReportDialog: AppBaseBottomSheetDialog<DialogSwitchReportBinding>(DialogSwitchReportBinding::inflate) {
-    lateinit var device: Device
-    @Inject
-    lateinit var simManager: SimManager
+class SwitchReportDialog: Hilt_SwitchReportDialog<DialogSwitchReportBinding>(DialogSwitchReportBinding::inflate) {
+    lateinit var selectedDevice: Device
     override fun onViewCreated(view: View) {
         // SwitchReportDialogCallback shows the reply and closes this sheet.
-        binding.c.setOnClickListener{
-            showSendMessageDialog(this,"ارسال کد تغییر حالت گزارش دهی", "تایید", SwitchReportDialogCallback(this))
-        }
+        binding.c.setOnClickListener(DialogClickHandler(this, 24.toByte()))
     }
 
     @RequiresApi(Build.VERSION_CODES.N)

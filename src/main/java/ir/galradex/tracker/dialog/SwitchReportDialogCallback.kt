@@ -15,7 +15,7 @@ class SwitchReportDialogCallback(
     @RequiresApi(Build.VERSION_CODES.M)
     override fun onBodyReceived(body: String) {
         // Show the received message in a new alert dialog
-        showAlertDialog(owner.requireContext(), null,
+        owner.requireContext().showAlertDialog(null,
             body, "تایید", null
         ) {
         }

@@ -11,22 +11,19 @@ import ir.galradex.tracker.databinding.DialogUserListenAccessBinding
 import ir.galradex.tracker.db.Device
 import ir.galradex.tracker.tools.SimManager
 import javax.inject.Inject
+import unnamed.DialogClickHandler
 
 /**
- * Sends its command through showSendMessageDialog. `device` must be set before it is read, or the
- * lateinit access throws.
+ * Sends its command through DialogClickHandler. `selectedDevice` must be set before it is read, or
+ * the lateinit access throws.
  */
 @AndroidEntryPoint
-class UserListenAccessDialog: AppBaseBottomSheetDialog<DialogUserListenAccessBinding>(DialogUserListenAccessBinding::inflate) {
-    lateinit var device: Device
-    @Inject
-    lateinit var simManager: SimManager
+class UserListenAccessDialog: Hilt_UserListenAccessDialog<DialogUserListenAccessBinding>(DialogUserListenAccessBinding::inflate) {
+    lateinit var selectedDevice: Device
 
     override fun onViewCreated(view: View) {
         // UserListenAccessDialogCallback shows the reply body and closes this sheet.
-        binding.c.setOnClickListener{
-            showSendMessageDialog(this,"ارسال کد تغییر حالت گزارش دهی", "تایید", UserListenAccessDialogCallback(this))
-        }
+        binding.c.setOnClickListener(DialogClickHandler(this, 25.toByte()))
     }
 
     @RequiresApi(Build.VERSION_CODES.N)

@@ -17,7 +17,7 @@ import ir.galradex.tracker.tools.normalizePhoneNumber
 
 @AndroidEntryPoint
 class WaitingSmsDialog() :
-    BaseBottomSheetDialog<DialogWaitingSmsBinding>(DialogWaitingSmsBinding::inflate) {
+    Hilt_WaitingSmsDialog<DialogWaitingSmsBinding>(DialogWaitingSmsBinding::inflate) {
 
     interface ICallback {
         fun onBodyReceived(body: String)
@@ -73,7 +73,7 @@ class WaitingSmsDialog() :
                 val sender = intent.extras?.getString("sender");
                 // With no default SIM saved, every message is ignored.
                 val simNo = prefs.sharedPreferences.getString("default_sim", null) ?: return
-                val device = db.deviceDao().getDevice(simNo)!!
+                val device = database.deviceDao().getDevice(simNo)!!
 
                 // Only an SMS sent from the default device's SIM number is accepted
                 if (sender?.let { normalizePhoneNumber(it) } != device.simNumber)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What ChangeSimDialog is handed by the settings screen. */
+typealias MoreActionCallback = () -> Unit
