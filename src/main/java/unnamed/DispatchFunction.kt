@@ -12,19 +12,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import androidx.navigation.ActionOnlyNavDirections
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.findNavController
-import androidx.room.AmbiguousColumnResolver
-import androidx.room.CoroutinesRoom
-import androidx.room.DatabaseConfiguration
-import androidx.room.RoomConnectionManager
-import androidx.room.RoomDatabase
-import androidx.room.RoomSQLiteQuery
-import androidx.room.support.AutoClosingRoomOpenHelper
-import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.SQLiteStatement
-import androidx.sqlite.db.SupportSQLiteDatabase
 
 import ir.galradex.tracker.MainActivity
 import ir.galradex.tracker.R
@@ -59,41 +47,18 @@ import ir.galradex.tracker.tools.isGpsEnabled
 import ir.galradex.tracker.tools.showAlertDialog
 import ir.galradex.tracker.tools.showRestrictionsDialog
 import ir.galradex.tracker.ui.home.HomeFragment
-import ir.galradex.tracker.ui.home.`HomeFragment$handleItemCLick$1`
-import ir.galradex.tracker.ui.home.`HomeFragment$handleItemCLick$3$1`
+import ir.galradex.tracker.ui.home.HomeLocationCallback
+import ir.galradex.tracker.ui.home.HomeReportCallback
 import ir.galradex.tracker.ui.setLocation.SetLocationFragment
 import ir.galradex.tracker.ui.setting.SettingFragment
 
-import java.io.IOException
-import java.lang.reflect.Method
-import java.util.Locale
-import java.util.concurrent.Callable
-
 import kotlin.collections.AbstractCollection
 import kotlin.collections.AbstractMap
-import kotlin.jvm.internal.Ref
-
-import kotlinx.serialization.PolymorphicSerializer
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.SerialDescriptorImpl
-import kotlinx.serialization.descriptors.SerialKind
-import kotlinx.serialization.descriptors.StructureKind
-import kotlinx.serialization.internal.ObjectSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.StringSerializer
-import kotlinx.serialization.internal.TripleSerializer
-
-import okhttp3.internal.cache.DiskLruCache
-
-import okio.ForwardingFileSystem
-import okio.Path
 
 /**
  * One function object serves many call sites. kind picks the branch and target is cast inside it,
  * so pairing a kind with the wrong target type fails with ClassCastException only when invoke
- * runs, not at construction. Any kind outside 0 to 22, including negative bytes, falls through to
- * the TripleSerializer branch.
+ * runs, not at construction. A kind without a branch throws IllegalArgumentException.
  */
 class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : Function1<Any?, Any?> {
 
@@ -141,36 +106,6 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
             }.e0(addUserDialog.h(), null)
         }
 
-        3 -> AmbiguousColumnResolver.c(target as Ref.ObjectRef<*>, other as List<*>)
-
-        4 -> AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.h(
-            target as Locale,
-            other as SupportSQLiteDatabase
-        )
-
-        5 -> CoroutinesRoom.Companion.a(target as Callable<*>, other as SQLiteConnection)
-
-        6 -> DiskLruCache.d(target as DiskLruCache, other as IOException)
-
-        // runCatching also covers the cast. An invocation that throws, or one that returns a
-        // non-Throwable, yields null instead of propagating.
-        7 -> (target as Method).let { method ->
-            (other as Throwable).let { throwable ->
-                runCatching { method.invoke(throwable) as Throwable? }.getOrNull()
-            }
-        }
-
-        // Every path produced by the recursive listing is passed through onPathResult, tagged with
-        // the operation name "listRecursively".
-        8 -> (target as ForwardingFileSystem).let { proc ->
-            (other as Path).let { path ->
-                proc.onPathResult(path, "listRecursively")
-            }
-        }
-
-        // Builds a NavEntryAction without running it; the caller decides when it executes.
-        9 -> NavEntryAction(target as FragmentNavigator, other as NavBackStackEntry, 1)
-
         10 -> {
             val homeFragment = target as HomeFragment
             val item = other as SettingItem
@@ -182,27 +117,37 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
                 // Branches key on the enum ordinal, so inserting or reordering constants in the
                 // item type's enum changes which action a tap runs without any error. Ordinals
                 // without a branch do nothing.
-                when (item.type.ordinal) {
+                when (item.iSetting.ordinal) {
                     1 -> {
-                        if (homeFragment.getViewModel().hasNoGeoLocation) {
+                        if (homeFragment.viewModel.hasNoGeoLocation) {
                             homeFragment.showNewGpsDialog()
                         } else {
                             val sim =
-                                homeFragment.getPrefs().android.getString("default_sim", null)!!
-                            val car: Device = homeFragment.getDatabase().deviceDao().getDevice(sim)!!
+                                homeFragment.prefs.preferences.getString("default_sim", null)!!
+                            val car: Device = homeFragment.database.deviceDao().getDevice(sim)!!
                             // The SMS goes out before the waiting dialog is built, so a failure
                             // while showing the dialog does not undo the send.
                             homeFragment.simManager.sendSms(car.slot, car.simNumber, "report")
                             val dialog = WaitingSmsDialog().apply {
-                                c0(false)
-                                listener = `HomeFragment$handleItemCLick$1`(homeFragment)
+                                isCancelable = false
+                                listener = HomeReportCallback(homeFragment)
                             }
-                            dialog.e0(homeFragment.h(), null)
+                            dialog.show(homeFragment.parentFragmentManager, null)
+                        }
+                    }
+
+                    // The remote switch item, added with its screen: that screen needs a tracker
+                    // too.
+                    2 -> {
+                        if (homeFragment.viewModel.hasNoGeoLocation) {
+                            homeFragment.showNewGpsDialog()
+                        } else {
+                            homeFragment.findNavController().navigate(R.id.remoteSwitchFragment)
                         }
                     }
 
                     6 -> {
-                        if (homeFragment.getViewModel().hasNoGeoLocation) {
+                        if (homeFragment.viewModel.hasNoGeoLocation) {
                             homeFragment.showNewGpsDialog()
                         } else {
                             homeFragment.findNavController().navigate(ActionOnlyNavDirections(2131361868))
@@ -211,12 +156,12 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
 
                     19 -> {
                         try {
-                            if (homeFragment.getViewModel().hasNoGeoLocation) {
+                            if (homeFragment.viewModel.hasNoGeoLocation) {
                                 homeFragment.showNewGpsDialog()
                             } else {
                                 val sim =
-                                    homeFragment.getPrefs().android.getString("default_sim", null)!!
-                                val car = homeFragment.getDatabase().deviceDao().getDevice(sim)!!
+                                    homeFragment.prefs.preferences.getString("default_sim", null)!!
+                                val car = homeFragment.database.deviceDao().getDevice(sim)!!
                                 homeFragment.simManager.placeCall(car.slot, car.simNumber)
                             }
                         } catch (exception: Exception) {
@@ -225,17 +170,17 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
                     }
 
                     20 -> {
-                        if (homeFragment.getViewModel().hasNoGeoLocation) {
+                        if (homeFragment.viewModel.hasNoGeoLocation) {
                             homeFragment.showNewGpsDialog()
                         } else {
-                            StopDialog().e0(homeFragment.h(), null)
+                            StopDialog().show(homeFragment.parentFragmentManager, null)
                         }
                     }
 
                     21 -> {
                         try {
                             if (ContextCompat.checkSelfPermission(
-                                    homeFragment.R(),
+                                    homeFragment.requireContext(),
                                     Manifest.permission.ACCESS_FINE_LOCATION
                                 ) != PackageManager.PERMISSION_GRANTED
                             ) {
@@ -252,27 +197,25 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
                                 // VANILLA_ICE_CREAM. The dialog is shown in the same tap as the
                                 // permission request.
                                 if (Build.VERSION.SDK_INT >= 35) {
-                                    showRestrictionsDialog(
-                                        homeFragment.R()
-                                    )
+                                    homeFragment.requireContext().showRestrictionsDialog()
                                 }
                             } else {
-                                if (homeFragment.getViewModel().hasNoGeoLocation) {
+                                if (homeFragment.viewModel.hasNoGeoLocation) {
                                     homeFragment.showNewGpsDialog()
                                 } else {
                                     val sim =
-                                        homeFragment.getPrefs().android.getString("default_sim", null)
+                                        homeFragment.prefs.preferences.getString("default_sim", null)
                                     // Unlike the report and call items, a missing default_sim is
                                     // skipped quietly here. A missing device for that sim still
                                     // throws and is caught below.
                                     if (sim != null) {
-                                        val car = homeFragment.getDatabase().deviceDao().getDevice(sim)!!
+                                        val car = homeFragment.database.deviceDao().getDevice(sim)!!
                                         homeFragment.simManager.sendSms(car.slot, car.simNumber, "loc")
                                         val dialog = WaitingSmsDialog().apply {
-                                            c0(false)
-                                            listener = `HomeFragment$handleItemCLick$3$1`(homeFragment)
+                                            isCancelable = false
+                                            listener = HomeLocationCallback(homeFragment)
                                         }
-                                        dialog.e0(homeFragment.h(), null)
+                                        dialog.show(homeFragment.parentFragmentManager, null)
                                     }
                                 }
                             }
@@ -282,8 +225,8 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
                     }
 
                     23 -> {
-                        ChooiseBrowserDialog(HomeFragmentCallback(homeFragment, 0)).e0(
-                            homeFragment.h(),
+                        ChooiseBrowserDialog(HomeDialogActionFunction(homeFragment, 0)).show(
+                            homeFragment.parentFragmentManager,
                             null
                         )
                     }
@@ -296,86 +239,13 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
             Unit
         }
 
-        // Returns null for a group that did not take part in the match.
-        11 -> (target as MatchGroupCollection)[other as Int]
-
-        12 -> {
-            val serializer = target as ObjectSerializer<*>
-            val builder = other as ClassSerialDescriptorBuilder
-            builder.annotations = serializer.b
-            Unit
-        }
-
-        // The text is the entry of e at the index, then ": ", then that element's serialName. An
-        // index outside the element range throws.
-        13 -> {
-            val descriptor = target as PluginGeneratedSerialDescriptor
-            val intIndex = other as Int
-
-            "${descriptor.e[intIndex]}: ${descriptor.getElementDescriptor(intIndex).serialName}"
-        }
-
-        14 -> {
-            val serializer = target as PolymorphicSerializer<*>
-            val builder = other as ClassSerialDescriptorBuilder
-            // Element order fixes the indices, so "type" is element 0 and "value" is element 1.
-            builder.element("type", StringSerializer.descriptor)
-            val serialName = "kotlinx.serialization.Polymorphic<" + serializer.a.e() + ">"
-            val typeParameters = arrayOf<SerialDescriptor>()
-            var result: Unit? = null
-            if (!serialName.isBlank()) {
-                val kind: SerialKind = SerialKind.CONTEXTUAL
-                if (kind != StructureKind.CLASS) {
-                    val valueBuilder = ClassSerialDescriptorBuilder(serialName)
-                    builder.element(
-                        "value",
-                        SerialDescriptorImpl(
-                            serialName,
-                            kind,
-                            valueBuilder.c_2.size,
-                            typeParameters.toList(),
-                            valueBuilder
-                        )
-                    )
-                    builder.annotations = emptyList()
-                    result = Unit
-                } else {
-                    Checks.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
-                }
-            } else {
-                Checks.fail("Blank serial names are prohibited")
-            }
-            result
-        }
-
-        15 -> RoomConnectionManager.a(target as RoomConnectionManager, other as SupportSQLiteDatabase)
-
-        16 -> RoomDatabase.c(target as RoomDatabase, other as DatabaseConfiguration)
-
-        17 -> RoomDatabase.a(target as Function0<*>, other as SQLiteConnection)
-
-        18 -> RoomSQLiteQuery.d(target as RoomSQLiteQuery, other as SQLiteStatement)
-
-        // other is ignored; the action runs with no argument.
-        19 -> (target as DispatchAction).let { action ->
-            action.invoke()
-        }
-
-        // Uses the same "name: serialName" layout as kind 13, read from f and g at the same index.
-        // The index must be in range for both.
-        20 -> (target as SerialDescriptorImpl).let { t ->
-            (other as Int).let { intIndex ->
-                "${t.f[intIndex]}: ${t.g[intIndex].serialName}"
-            }
-        }
-
         21 -> {
             val setLocationFragment = target as SetLocationFragment
             // A null location is ignored, and the camera stays where it is.
             val location = other as Location?
 
             location?.let {
-                setLocationFragment.moveCameraTo(it)
+                setLocationFragment.moveToLocation(it)
             }
             Unit
         }
@@ -390,23 +260,23 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
             try {
                 // The same ordinal rule as the home screen applies: reordering the enum changes
                 // which action runs. Ordinals 2, 6, 11, 20 and 22 have no branch and do nothing.
-                when (i.type.ordinal) {
+                when (i.iSetting.ordinal) {
 
                     0 -> {
-                        MaxSpeedDialog().e0(
-                            settingFragment.h(), null
+                        MaxSpeedDialog().show(
+                            settingFragment.parentFragmentManager, null
                         )
                     }
 
                     1 -> {
-                        SwitchReportDialog().e0(
-                            settingFragment.h(), null
+                        SwitchReportDialog().show(
+                            settingFragment.parentFragmentManager, null
                         )
                     }
 
                     3 -> {
-                        NewGpsDialog(SettingDialogCallback(4)).e0(
-                            settingFragment.h(),
+                        NewGpsDialog(SettingDialogCallback(4)).show(
+                            settingFragment.parentFragmentManager,
                             null
                         )
                     }
@@ -416,13 +286,13 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
                         // The change-SIM dialog opens only when at least one SIM card is listed.
                         // An empty list shows a toast instead.
                         if (simManager.listSimCards().isNotEmpty()) {
-                            ChangeSimDialog(SettingDialogCallback(3)).e0(
-                                settingFragment.h(),
+                            ChangeSimDialog(SettingDialogCallback(3)).show(
+                                settingFragment.parentFragmentManager,
                                 null
                             )
                         } else {
                             Toast.makeText(
-                                settingFragment.R(),
+                                settingFragment.requireContext(),
                                 "دستگاه تلفن همراه شما یک سیم کارت دارد",
                                 Toast.LENGTH_SHORT
                             ).show()
@@ -433,8 +303,8 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
                     // and no dialog is shown.
                     5 -> {
                         CarListDialog(
-                            settingFragment.getPrefs().android.getString("default_sim", null)!!)
-                            .e0(settingFragment.h(), null)
+                            settingFragment.prefs.preferences.getString("default_sim", null)!!)
+                            .show(settingFragment.parentFragmentManager, null)
                     }
 
                     7 -> {
@@ -446,24 +316,24 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
 
                     8 -> {
                         Toast.makeText(
-                            settingFragment.R(),
+                            settingFragment.requireContext(),
                             "در حال بررسی نسخه جدید ...",
                             Toast.LENGTH_SHORT
                         ).show()
 
-                        (settingFragment.Q() as MainActivity).checkUpdate(true)
+                        (settingFragment.requireActivity() as MainActivity).checkUpdate(true)
                     }
 
                     9 -> {
-                        AddUserDialog().e0(
-                            settingFragment.h(),
+                        AddUserDialog().show(
+                            settingFragment.parentFragmentManager,
                             null
                         )
                     }
 
                     10 -> {
-                        ChangeAdminDialog().e0(
-                            settingFragment.h(),
+                        ChangeAdminDialog().show(
+                            settingFragment.parentFragmentManager,
                             null
                         )
                     }
@@ -479,15 +349,15 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
                     }
 
                     14 -> {
-                        SetPasswordDialog(settingFragment.Q()).e0(
-                            settingFragment.h(),
+                        SetPasswordDialog(settingFragment.requireActivity()).show(
+                            settingFragment.parentFragmentManager,
                             null
                         )
                     }
 
                     15 -> {
-                        InternetDialog().e0(
-                            settingFragment.h(), null
+                        InternetDialog().show(
+                            settingFragment.parentFragmentManager, null
                         )
                     }
 
@@ -495,7 +365,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
                         // Each tap advances at most one stage. It requests location permission
                         // first, then asks for GPS, and opens the compass screen only when both
                         // hold.
-                        if (ContextCompat.checkSelfPermission( settingFragment.R(),
+                        if (ContextCompat.checkSelfPermission( settingFragment.requireContext(),
                                 Manifest.permission.ACCESS_FINE_LOCATION
                             ) != PackageManager.PERMISSION_GRANTED
                         ) {
@@ -509,19 +379,18 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
                             // This dialog is shown in the same tap as the permission request, on
                             // API 35 and above only.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-                                showRestrictionsDialog(settingFragment.R())
+                                settingFragment.requireContext().showRestrictionsDialog()
 
                             }
 
-                        } else if (!isGpsEnabled(settingFragment.R())) {
+                        } else if (!isGpsEnabled(settingFragment.requireContext())) {
 
-                            showAlertDialog(
-                                settingFragment.R(),
+                            settingFragment.requireContext().showAlertDialog(
                                 "قطب نما/قبله نما",
                                 "لطفا GPS خود را فعال کنید",
                                 "تنظیمات",
                                 "لغو",
-                                SettingFragmentCallback(settingFragment, 0)
+                                LocationSettingsAction(settingFragment, 0)
                             )
 
                         } else {
@@ -531,25 +400,25 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
                     }
 
                     17 -> {
-                        ChargeInquiryDialog().e0(
-                            settingFragment.h(), null
+                        ChargeInquiryDialog().show(
+                            settingFragment.parentFragmentManager, null
                         )
                     }
 
                     18 -> {
-                        MicrophoneSensitivityDialog().e0(
-                            settingFragment.h(), null
+                        MicrophoneSensitivityDialog().show(
+                            settingFragment.parentFragmentManager, null
                         )
                     }
 
                     19 -> {
-                        UserListenAccessDialog().e0(
-                            settingFragment.h(), null
+                        UserListenAccessDialog().show(
+                            settingFragment.parentFragmentManager, null
                         )
                     }
 
                     21 -> {
-                        if (ContextCompat.checkSelfPermission(settingFragment.R(),
+                        if (ContextCompat.checkSelfPermission(settingFragment.requireContext(),
                                 Manifest.permission.ACCESS_FINE_LOCATION
                             ) != PackageManager.PERMISSION_GRANTED) {
 
@@ -559,17 +428,15 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
                                 Manifest.permission.ACCESS_COARSE_LOCATION));
 
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-                                showRestrictionsDialog(
-                                    settingFragment.R()
-                                )
+                                settingFragment.requireContext().showRestrictionsDialog()
                             }
                         } else {
                             // both GPS and a Wi-Fi, cellular or Ethernet network are required
                             var networkReady = false
                             // With GPS off the network is never checked, so networkReady stays
                             // false and one alert covers both missing GPS and missing network.
-                            if (isGpsEnabled(settingFragment.R())) {
-                                val connectivityManager = settingFragment.R().getSystemService("connectivity") as ConnectivityManager
+                            if (isGpsEnabled(settingFragment.requireContext())) {
+                                val connectivityManager = settingFragment.requireContext().getSystemService("connectivity") as ConnectivityManager
 
                                 val network = connectivityManager.activeNetwork
                                 if (network != null) {
@@ -588,16 +455,15 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
                             }
                             if (!networkReady) {
 
-                                showAlertDialog(
-                                    settingFragment.R(),
+                                settingFragment.requireContext().showAlertDialog(
                                     "حصار جغرافیایی",
                                     "لطفا GPS و شبکه خود را فعال کنید",
                                     "تنظیمات",
                                     "لغو",
-                                    SettingFragmentCallback(settingFragment, 1)
+                                    LocationSettingsAction(settingFragment, 1)
                                 )
 
-                            } else if (!(settingFragment.viewModel.value).hasNoGeoLocation) {
+                            } else if (!settingFragment.viewModel.hasNoGeoLocation) {
                                 // This is reached only when hasNoGeoLocation is false. When it is
                                 // true the tap does nothing, whereas the home screen shows the new
                                 // GPS dialog in that case.
@@ -612,51 +478,51 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
                     }
 
                     24 -> {
-                        AlertTypeDialog().e0(
-                            settingFragment.h(),
+                        AlertTypeDialog().show(
+                            settingFragment.parentFragmentManager,
                             null
                         )
                     }
 
                     25 -> {
-                        FabricControlDialog().e0(
-                            settingFragment.h(), null
+                        FabricControlDialog().show(
+                            settingFragment.parentFragmentManager, null
                         )
                     }
 
                     26 -> {
-                        ChildLockDialog().e0(
-                            settingFragment.h(), null
+                        ChildLockDialog().show(
+                            settingFragment.parentFragmentManager, null
                         )
                     }
 
                     27 -> {
-                        AutoLockDialog().e0(
-                            settingFragment.h(), null
+                        AutoLockDialog().show(
+                            settingFragment.parentFragmentManager, null
                         )
                     }
 
                     28 -> {
-                        SendToRepairDialog().e0(
-                            settingFragment.h(), null
+                        SendToRepairDialog().show(
+                            settingFragment.parentFragmentManager, null
                         )
                     }
 
                     29 -> {
-                        DingDialog().e0(
-                            settingFragment.h(), null
+                        DingDialog().show(
+                            settingFragment.parentFragmentManager, null
                         )
                     }
 
                     30 -> {
-                        CraneDialog().e0(
-                            settingFragment.h(), null
+                        CraneDialog().show(
+                            settingFragment.parentFragmentManager, null
                         )
                     }
 
                     31 -> {
-                        BatteryDialog().e0(
-                            settingFragment.h(), null
+                        BatteryDialog().show(
+                            settingFragment.parentFragmentManager, null
                         )
                     }
 
@@ -669,14 +535,6 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
         }
 
 
-        else -> {
-            // Element order fixes the indices: 0 for first, 1 for second and 2 for third.
-            val serializer = target as TripleSerializer<*, *, *>
-            val builder = other as ClassSerialDescriptorBuilder
-            builder.element("first", serializer.a_2.descriptor)
-            builder.element("second", serializer.b.descriptor)
-            builder.element("third", serializer.c_2.descriptor)
-            Unit
-        }
+        else -> throw IllegalArgumentException("No function of kind $kind")
     }
 }

@@ -13,21 +13,13 @@ import ir.galradex.tracker.R;
 import ir.galradex.tracker.ui.home.HomeFragment;
 
 import kotlin.Unit;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.ChildHandle;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobSupport;
-import kotlinx.coroutines.flow.internal.SafeCollector;
-import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
  * Function2 whose behavior is picked by kind. Kind 0 handles a home dialog choice with a
- * HomeFragment target. Any other kind checks one context element for a SafeCollector target. A
- * target that does not match its kind fails the cast.
+ * HomeFragment target.
  */
-public final class HomeDialogActionFunction implements Function2 {
+public final class HomeDialogActionFunction implements Function2<Integer, Dialog, Unit> {
     public final byte kind;
     public final Object target;
 
@@ -37,7 +29,7 @@ public final class HomeDialogActionFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Unit invoke(Integer p1, Dialog p2) {
         byte kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -49,9 +41,9 @@ public final class HomeDialogActionFunction implements Function2 {
                 // allowed.
                 if (dialog != null) dialog.dismiss();
                 if (intValue == R.id.layer_home_request_device_create) {
-                    FragmentKt.a(homeFragment).a(new ActionOnlyNavDirections(R.id.navigation_devices_create));
+                    FragmentKt.findNavController(homeFragment).navigate(new ActionOnlyNavDirections(R.id.navigation_devices_create));
                 } else if (intValue == R.id.layer_home_request_device_poco) {
-                    Context applicationContext = homeFragment.R();
+                    Context applicationContext = homeFragment.requireContext();
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setData(Uri.parse("https://dashboard.example"));
                     // If no installed app can open the link, the exception is swallowed and the
@@ -62,55 +54,9 @@ public final class HomeDialogActionFunction implements Function2 {
                     }
                 }
                 // Ids that match neither layer are ignored after the dismiss.
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                // This is folded over the emitting coroutine's context elements. p1 is the running
-                // count of elements that equal the collector's own.
-                SafeCollector safeCollector = (SafeCollector) target;
-                int intValue2 = (Integer) p1;
-                CoroutineContext.Element element = (CoroutineContext.Element) p2;
-                CoroutineContext.Key<?> key = element.getKey();
-                CoroutineContext.Element element2 = safeCollector.l.get(key);
-                // The Job element is compared by ancestry, not identity. Emission from a scope
-                // coroutine nested under the collecting job still passes.
-                if (key == Job.Key.k) {
-                    Job job = (Job) element2;
-                    Job job2 = (Job) element;
-                    // Walk up through scope coroutines until the collecting job or a non-scope job is reached.
-                    while (true) {
-                        Job parent = null;
-                        if (job2 == null) {
-                            job2 = null;
-                            break;
-                        }
-                        if (job2 == job || !(job2 instanceof ScopeCoroutine)) {
-                            break;
-                        }
-                        ChildHandle parentHandle = (ChildHandle) UnsafeHolder.unsafe.getObjectVolatile((ScopeCoroutine) job2, JobSupport.k);
-                        if (parentHandle != null) {
-                            parent = parentHandle.getParent();
-                        }
-                        job2 = parent;
-                    }
-                    Job job3 = job2;
-                    // The walk ends on a different job, or on null when the parent chain runs out.
-                    // Either case means emission from another coroutine.
-                    if (job3 != job) {
-                        throw new IllegalStateException((("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + job3 + ", expected child of " + job + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")).toString());
-                    }
-                    // The job is counted only when the collector has one, just as other elements
-                    // count only when they match.
-                    if (job != null) {
-                        intValue2++;
-                    }
-                } else if (element != element2) {
-                    // MIN_VALUE marks a mismatch and keeps the sum negative after any later
-                    // increments.
-                    intValue2 = Integer.MIN_VALUE;
-                } else {
-                    intValue2++;
-                }
-                return intValue2;
+                throw new IllegalArgumentException("No function of kind " + kind);
         }
     }
 }

@@ -7,13 +7,13 @@ import androidx.fragment.app.Fragment;
 import ir.galradex.tracker.ui.setting.SettingFragment;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Both type values open the system location source settings screen, so type never changes the
- * result.
+ * The callback of the "turn on location" alert: its positive button opens the system location
+ * source settings screen. Both type values do the same.
  */
-public final class LocationSettingsAction implements Function0 {
+public final class LocationSettingsAction implements Function1<Boolean, Unit> {
     public final byte type;
     public final SettingFragment fragment;
 
@@ -22,19 +22,22 @@ public final class LocationSettingsAction implements Function0 {
         this.fragment = settingFragment;
     }
 
-    @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(Boolean positive) {
         byte type = this.type;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
+        if (!positive) {
+            return unit;
+        }
         Fragment fragment = this.fragment;
         switch (type) {
             case 0:
                 // startActivity throws ActivityNotFoundException if no activity handles this
                 // intent action.
-                fragment.R().startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                fragment.requireContext().startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 return unit;
             default:
-                fragment.R().startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                fragment.requireContext().startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 return unit;
         }
     }

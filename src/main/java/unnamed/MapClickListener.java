@@ -1,13 +1,11 @@
 package unnamed;
 
-import android.os.RemoteException;
 import android.view.View;
 
 import com.google.android.gms.maps.GoogleMap;
 
 import ir.galradex.tracker.base.BaseFragment;
 import ir.galradex.tracker.ui.map.MapFragment;
-import ir.galradex.tracker.ui.map.MapFragmentArgs;
 
 import kotlin.Pair;
 
@@ -33,9 +31,9 @@ public final class MapClickListener implements View.OnClickListener {
                 try {
                     // If the body is missing or cannot be parsed, the exception is printed and the
                     // click does nothing.
-                    String currentPosition = ((MapFragmentArgs) mapFragment.navArgs.getValue()).getBody();
+                    String currentPosition = mapFragment.getNavArgs().getBody();
                     Pair pair = BaseFragment.parseLatLng(currentPosition);
-                    mapFragment.openMapApp(((Number) pair.first).doubleValue(), ((Number) pair.second).doubleValue());
+                    mapFragment.openMapApp(((Number) pair.getFirst()).doubleValue(), ((Number) pair.getSecond()).doubleValue());
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -45,23 +43,15 @@ public final class MapClickListener implements View.OnClickListener {
                 GoogleMap googleMap = mapFragment.map;
                 // A null map makes the click do nothing.
                 if (googleMap != null) {
-                    int i;
-                    try {
-                        // A RemoteException is passed to ExceptionThrower.throwRuntime, and the
-                        // map type is then left unchanged.
-                        i = googleMap.a.W();
-                    } catch (RemoteException remoteException) {
-                        ExceptionThrower.throwRuntime(remoteException);
-                        return;
-                    }
+                    int i = googleMap.getMapType();
                     // Toggle between the two map types
                     if (i == 1) {
-                        googleMap.d(2);
+                        googleMap.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
                         return;
                     }
                     // Any value other than 1 leads here, so an unexpected current type falls back
                     // to 1.
-                    googleMap.d(1);
+                    googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
                     return;
                 }
                 return;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.RemoteException;
 import android.view.View;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -30,32 +29,22 @@ public final class SetLocationClickListener implements View.OnClickListener {
                 try {
                     // from and to are read at click time, so the dialog starts from the fragment's
                     // current values.
-                    new SetLocationDialog(fragment.from, fragment.to, new OnConfirmAction(fragment, (byte) 22)).e0(fragment.h(), null);
+                    new SetLocationDialog(fragment.getFirstPoint(), fragment.getSecondPoint(), new OnConfirmAction(fragment, (byte) 22)).show(fragment.getParentFragmentManager(), null);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return;
             default:
                 {
-                    GoogleMap googleMap = fragment.google_map;
+                    GoogleMap googleMap = fragment.getGoogleMap();
                     // While google_map is still null, the click does nothing.
                     if (googleMap != null) {
-                        int mapType;
-                        try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
-                            mapType = googleMap.a.W();
-                        } catch (RemoteException e) {
-                            // If the current type cannot be read, the map is left unchanged.
-                            RemoteErrors.handle(e);
-                            return;
-                        }
+                        int mapType = googleMap.getMapType();
                         // Only type 1 switches to 2. Any other value, including 2, switches to 1.
                         if (mapType == 1) {
-                            googleMap.d(2);
+                            googleMap.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
                         } else {
-                            googleMap.d(1);
+                            googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
                         }
                     }
                     return;

@@ -26,10 +26,10 @@ public final class SplashNavigator implements Runnable {
             case 0:
                 // The action must be valid from the controller's current destination, or
                 // navigation throws IllegalArgumentException.
-                FragmentKt.a(splashFragment).a(new ActionOnlyNavDirections(R.id.action_splashFragment_to_loginFragment));
+                FragmentKt.findNavController(splashFragment).navigate(new ActionOnlyNavDirections(R.id.action_splashFragment_to_loginFragment));
                 return;
             default:
-                FragmentKt.a(splashFragment).a(new ActionOnlyNavDirections(R.id.action_splashFragment_to_mainFragment));
+                FragmentKt.findNavController(splashFragment).navigate(new ActionOnlyNavDirections(R.id.action_splashFragment_to_mainFragment));
                 return;
         }
     }

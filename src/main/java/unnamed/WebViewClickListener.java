@@ -26,7 +26,7 @@ public final class WebViewClickListener implements View.OnClickListener {
         WebViewFragment webViewFragment = this.fragment;
         switch (id) {
             case 0:
-                FragmentKt.a(webViewFragment).b();
+                FragmentKt.findNavController(webViewFragment).popBackStack();
                 return;
             // A plain reload that keeps the cache, history and form data.
             case 1:

@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.graphics.createBitmap
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
@@ -55,6 +57,7 @@ abstract class BaseFragment<VB : ViewBinding> (
 
     companion object {
         // Reads the first "lat,lng" pair of unsigned decimal numbers from the text.
+        @JvmStatic
         fun parseLatLng(latLng: String): Pair<Double, Double>? {
             // Searches anywhere in the text: "pos 35.70,51.40 ok" gives (35.7, 51.4); "35,51" has
             // no decimal part and gives null.
@@ -87,6 +90,17 @@ abstract class BaseFragment<VB : ViewBinding> (
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         onViewCreated(view)
+    }
+
+    /**
+     * Navigates only when the action leaves the current destination, so a second tap while the
+     * first navigation runs does nothing instead of throwing.
+     */
+    fun navigateSafe(directions: NavDirections) {
+        val navController = findNavController()
+        if (navController.currentDestination?.getAction(directions.actionId) != null) {
+            navController.navigate(directions)
+        }
     }
 
     /**

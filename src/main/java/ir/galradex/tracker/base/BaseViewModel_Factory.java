@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 public final class BaseViewModel_Factory implements Factory<BaseViewModel> {
   @Override
   public BaseViewModel get() {
-    new BaseViewModel();
-    throw null;
+
+    return new BaseViewModel();
   }
 }

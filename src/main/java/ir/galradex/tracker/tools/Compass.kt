@@ -14,9 +14,10 @@ class Compass(val sensorManager: SensorManager) : SensorEventListener {
     val magnetometer: Sensor = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)
     private val gravity = FloatArray(3)
     private val geomagnetic = FloatArray(3)
-    var listener: ((Float) -> Unit)? = null
+    var listener: CompassListener? = null
 
     interface CompassListener {
+        fun onCompassChanged(azimuth: Float)
     }
 
     companion object {
@@ -57,7 +58,7 @@ class Compass(val sensorManager: SensorManager) : SensorEventListener {
                 var azimuth = Math.toDegrees(orientation[0].toDouble()).toFloat()
                 // Maps the -180..180 range to 0..360, e.g. -90 becomes 270.
                 azimuth = (azimuth + 360) % 360
-                listener?.invoke(azimuth)
+                listener?.onCompassChanged(azimuth)
             }
         }
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -17,6 +18,8 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import ir.galradex.tracker.base.BaseFragment;
+
+import kotlin.jvm.functions.Function3;
 
 /**
  * Members are injected in onAttach, so injected fields are not usable before the fragment
@@ -33,8 +36,8 @@ public abstract class Hilt_FingerprintFragment<V extends ViewBinding> extends Ba
 
   public boolean injected = false;
 
-  public Hilt_FingerprintFragment() {
-    super(FingerprintFragment$1.INSTANCE);
+  public Hilt_FingerprintFragment(Function3<LayoutInflater, ViewGroup, Boolean, V> bindingInflater) {
+    super(bindingInflater);
   }
 
   @Override

@@ -27,7 +27,7 @@ class CompassFragment :
     lateinit var locationManager: LocationManager
     var compass: Compass? = null
     private var azimuth = 0F
-    private lateinit var prefs: SharedPreferences
+    private lateinit var qiblaPrefs: SharedPreferences
     /**
      * Both sensors are registered here and unregistered together in onPause, so readings arrive
      * only while the fragment is resumed.
@@ -48,12 +48,12 @@ class CompassFragment :
     }
 
     override fun onViewCreated(view: View) {
-        Glide.with(requireContext()).load(R.drawable.saudi_center_compass).b()
+        Glide.with(requireContext()).load(R.drawable.saudi_center_compass).fitCenter()
             .into(binding.centerImage)
         // The needle stays hidden (GONE) until a bearing is known.
         binding.needleImage.visibility = View.INVISIBLE
         binding.needleImage.visibility = View.GONE
-        prefs = requireContext().getSharedPreferences("", Context.MODE_PRIVATE)
+        qiblaPrefs = requireContext().getSharedPreferences("", Context.MODE_PRIVATE)
         locationManager = context?.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         GPSTracker(locationManager)
         try {
@@ -90,7 +90,7 @@ class CompassFragment :
                     //Qibla Needle
                     try {
                         // Falls back to 0 when no bearing has been saved yet.
-                        storedLocationDegree = prefs.getFloat("SAVED_LOC", 0.0f)
+                        storedLocationDegree = qiblaPrefs.getFloat("SAVED_LOC", 0.0f)
                         val ra2 = RotateAnimation(
                             -this@CompassFragment.azimuth + storedLocationDegree,
                             -azimuth,
@@ -163,7 +163,7 @@ class CompassFragment :
                             360) % 360).toFloat()
 
                     // Persisted so the sensor listener reads it on every heading update.
-                    val lPrefs2 = prefs.edit()
+                    val lPrefs2 = qiblaPrefs.edit()
                     lPrefs2.putFloat("SAVED_LOC", qiblaDegree)
                     lPrefs2.apply()
 

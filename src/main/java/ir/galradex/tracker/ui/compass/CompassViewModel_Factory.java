@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 public final class CompassViewModel_Factory implements Factory<CompassViewModel> {
   @Override
   public CompassViewModel get() {
-    new CompassViewModel();
-    throw null;
+
+    return new CompassViewModel();
   }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -17,6 +18,8 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import ir.galradex.tracker.base.BaseFragment;
+
+import kotlin.jvm.functions.Function3;
 
 /**
  * Members are injected during onAttach, so injected fields stay unset until the fragment is
@@ -33,8 +36,8 @@ public abstract class Hilt_HomeFragment<V extends ViewBinding> extends BaseFragm
 
   public boolean injected = false;
 
-  public Hilt_HomeFragment() {
-    super(HomeFragment$1.INSTANCE);
+  public Hilt_HomeFragment(Function3<LayoutInflater, ViewGroup, Boolean, V> bindingInflater) {
+    super(bindingInflater);
   }
 
   @Override

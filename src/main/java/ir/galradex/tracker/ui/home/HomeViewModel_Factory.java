@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
   @Override
   public HomeViewModel get() {
-    new HomeViewModel();
-    throw null;
+
+    return new HomeViewModel();
   }
 }

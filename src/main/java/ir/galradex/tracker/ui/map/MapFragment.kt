@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.Toast
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -21,24 +21,24 @@ import com.google.android.gms.maps.model.MarkerOptions
 import dagger.hilt.android.AndroidEntryPoint
 
 import ir.galradex.tracker.R
-import ir.galradex.tracker.base.BaseFragment
 import ir.galradex.tracker.databinding.FragmentMapBinding
 import ir.galradex.tracker.tools.SmsReceiver
+import unnamed.MapClickListener
 
 /**
  * Shows the location parsed from navArgs.body on a Google map. One click handler passes the
  * coordinates to an external map app; the other passes the raw body on to the Persian map screen.
  */
 @AndroidEntryPoint
-class MapFragment : BaseFragment<FragmentMapBinding>(FragmentMapBinding::inflate),
+class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inflate),
     OnMapReadyCallback {
-    private val navArgs by navArgs<MapFragmentArgs>()
+    val navArgs by navArgs<MapFragmentArgs>()
     private lateinit var smsReceiver: SmsReceiver
     /**
      * Set only in onMapReady. Reading it before the map is delivered throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var map: GoogleMap
+    lateinit var map: GoogleMap
     private val viewModel: MapViewModel by viewModels()
 
     override fun onViewCreated(view: View) {
@@ -49,19 +49,26 @@ class MapFragment : BaseFragment<FragmentMapBinding>(FragmentMapBinding::inflate
         val filter = IntentFilter("android.provider.Telephony.SMS_RECEIVED")
         requireActivity().registerReceiver(smsReceiver, filter)
         // Nothing is looked up when the "default_sim" key has never been stored.
-        val defaultSimId = sharedPrefsManager.sharedPreferences.getString("default_sim", null)
+        val defaultSimId = prefs.sharedPreferences.getString("default_sim", null)
         if (defaultSimId != null) {
-            database.getDao().getDevice(defaultSimId)
+            database.deviceDao().getDevice(defaultSimId)
         }
 
 
-        binding.c.setOnClickListener {
+        binding.openMapAppButton.setOnClickListener {
             val (latitude, longitude) = parseLatLng(navArgs.body)!!
             openMapApp(latitude, longitude)
         }
-        binding.b.setOnClickListener {
+        binding.persianMapButton.setOnClickListener {
             navigateSafe(MapFragmentDirections.actionMapToPersianMap(navArgs.body))
         }
+        binding.mapTypeButton.setOnClickListener(MapClickListener(this, 1))
+    }
+
+    override fun onDestroyView() {
+        // Registered for each view; one left behind would hand every later SMS on twice.
+        requireActivity().unregisterReceiver(smsReceiver)
+        super.onDestroyView()
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
@@ -109,7 +116,7 @@ class MapFragment : BaseFragment<FragmentMapBinding>(FragmentMapBinding::inflate
      * For 35.7, 51.4 this builds "geo:35.7,51.4?q=35.7,51.4()", which centres and queries the same
      * point.
      */
-    private fun openMapApp(latitude: Double, longitude: Double) {
+    fun openMapApp(latitude: Double, longitude: Double) {
         val uri =
             Uri.parse("geo:$latitude,$longitude?q=$latitude,$longitude()") // Desired location and label
         val mapIntent = Intent(Intent.ACTION_VIEW, uri)

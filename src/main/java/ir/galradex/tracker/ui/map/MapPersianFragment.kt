@@ -1,8 +1,13 @@
 package ir.galradex.tracker.ui.map
 
+import android.content.ActivityNotFoundException
+import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Typeface
 import android.net.http.SslError
 import android.view.View
+import android.widget.TextView
+import android.widget.Toast
 import android.webkit.SslErrorHandler
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceError
@@ -12,15 +17,18 @@ import android.webkit.WebViewClient
 
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.ViewCompat
+import androidx.core.net.toUri
 import androidx.core.view.WindowInsetsCompat
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import ir.galradex.tracker.R
-import ir.galradex.tracker.base.BaseFragment
 import ir.galradex.tracker.databinding.FragmentMapPersianBinding
+import ir.galradex.tracker.tools.DialogHelper
+import unnamed.DialogClickHandler
+import unnamed.PersianMapClickListener
 
 /**
  * Shows the parsed location in a web map inside a WebView, with a back handler that walks the
@@ -28,7 +36,7 @@ import ir.galradex.tracker.databinding.FragmentMapPersianBinding
  */
 @AndroidEntryPoint
 class MapPersianFragment :
-    BaseFragment<FragmentMapPersianBinding>(FragmentMapPersianBinding::inflate) {
+    Hilt_MapPersianFragment<FragmentMapPersianBinding>(FragmentMapPersianBinding::inflate) {
     private val navArgs by navArgs<MapPersianFragmentArgs>()
 
     /**
@@ -36,25 +44,25 @@ class MapPersianFragment :
      * this.
      */
     override fun onDestroyView() {
-        binding.f.destroy()
+        binding.webView.destroy()
         super.onDestroyView()
 
     }
 
     override fun onPause() {
-        binding.f.onPause()
+        binding.webView.onPause()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.f.onResume()
+        binding.webView.onResume()
     }
 
     override fun onViewCreated(view: View) {
         // Pads the WebView by the system bar sizes so page content stays clear of them. The insets
         // are returned unconsumed so other listeners still receive them.
-        ViewCompat.w(binding.f) { insetView, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.webView) { insetView, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             insetView.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
@@ -62,15 +70,15 @@ class MapPersianFragment :
         val latLng = parseLatLng(navArgs.body)
         // A body parsing to (35.7, 51.4) gives "...?lat=35.7&lng=51.4".
         val url = "https://web.maps.example/map?lat=${latLng?.first}&lng=${latLng?.second}"
-        binding.f.settings.javaScriptEnabled = true
-        binding.f.settings.domStorageEnabled = true
+        binding.webView.settings.javaScriptEnabled = true
+        binding.webView.settings.domStorageEnabled = true
 
-        binding.f.settings.mediaPlaybackRequiresUserGesture = false
-        binding.f.settings.javaScriptCanOpenWindowsAutomatically = true
-        binding.f.settings.setSupportMultipleWindows(true)
-        binding.f.isVerticalScrollBarEnabled = true
-        binding.f.scrollBarStyle = WebView.SCROLLBARS_INSIDE_OVERLAY
-        binding.f.webViewClient = object : WebViewClient() {
+        binding.webView.settings.mediaPlaybackRequiresUserGesture = false
+        binding.webView.settings.javaScriptCanOpenWindowsAutomatically = true
+        binding.webView.settings.setSupportMultipleWindows(true)
+        binding.webView.isVerticalScrollBarEnabled = true
+        binding.webView.scrollBarStyle = WebView.SCROLLBARS_INSIDE_OVERLAY
+        binding.webView.webViewClient = object : WebViewClient() {
             // Older platform levels report errors through this overload, with no way to tell main
             // frame from subresource.
             @Deprecated("Deprecated in Java")
@@ -81,7 +89,7 @@ class MapPersianFragment :
                 failingUrl: String?
             ) {
                 super.onReceivedError(view, errorCode, description, failingUrl)
-                binding.d.visibility = View.INVISIBLE
+                binding.progress.visibility = View.INVISIBLE
             }
 
             override fun onReceivedError(
@@ -94,7 +102,7 @@ class MapPersianFragment :
                 // Only main-frame failures hide the indicator. A failed subresource leaves it
                 // visible until onPageFinished.
                 if (request?.isForMainFrame == true) {
-                    binding.d.visibility = View.INVISIBLE
+                    binding.progress.visibility = View.INVISIBLE
                 }
 
             }
@@ -110,50 +118,76 @@ class MapPersianFragment :
 
             override fun onPageStarted(view: WebView?, loadedUrl: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, loadedUrl, favicon)
-                binding.d.visibility = View.VISIBLE
+                binding.progress.visibility = View.VISIBLE
             }
 
             override fun onPageFinished(view: WebView?, loadedUrl: String?) {
                 super.onPageFinished(view, loadedUrl)
-                binding.d.visibility = View.INVISIBLE
+                binding.progress.visibility = View.INVISIBLE
 
             }
         }
-        binding.b.setOnClickListener {
+        binding.aboutButton.setOnClickListener {
             showAboutDialog(
-                findNavController(),
                 getString(R.string.app_name),
                 getString(R.string.be_careful_of_data_usage),
                 shouldBoldText = true
             )
         }
-        binding.e.setOnClickListener {
+        binding.navigationButton.setOnClickListener {
             // The external navigation runs only when the body parses, but the page reloads in
             // either case.
             parseLatLng(navArgs.body)?.let { (lat, lng) -> openNeshanNavigation(lat = lat, lng = lng) }
-            binding.f.loadUrl(url)
+            binding.webView.loadUrl(url)
         }
 
-        binding.c.setOnClickListener {
-            binding.f.loadUrl(url)
+        binding.refreshButton.setOnClickListener {
+            binding.webView.loadUrl(url)
         }
-        binding.f.webChromeClient = object : WebChromeClient() {
+        binding.webView.webChromeClient = object : WebChromeClient() {
         }
 
-        requireActivity().onBackPressedDispatcher.a(object :
+        binding.clearCacheButton.setOnClickListener(PersianMapClickListener(this, url, 1))
+        binding.backButton.setOnClickListener(DialogClickHandler(this, DialogClickHandler.TYPE_BACK_MAP))
+
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object :
             OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // The WebView steps back only from index 2 upward. At index 0 or 1 the press goes
                 // to the nav controller instead.
-                if (binding.f.copyBackForwardList().currentIndex > 1) {
-                    binding.f.goBack()
+                if (binding.webView.copyBackForwardList().currentIndex > 1) {
+                    binding.webView.goBack()
                 } else {
-                    findNavController().b()
+                    findNavController().popBackStack()
                 }
             }
-        }, viewLifecycleOwner)
+        })
 
-        binding.f.loadUrl(url)
+        binding.webView.loadUrl(url)
     }
 
+    private fun showAboutDialog(title: String, message: String, shouldBoldText: Boolean) {
+        val builder = DialogHelper.Builder(requireContext())
+        builder.binding.titleText.text = title
+        builder.binding.contentLayout.addView(TextView(requireContext()).apply {
+            text = message
+            if (shouldBoldText) {
+                setTypeface(typeface, Typeface.BOLD)
+            }
+        })
+        builder.binding.confirmButton.setOnClickListener { builder.dialog.dismiss() }
+        builder.dialog.setContentView(builder.binding.root)
+        builder.dialog.show()
+    }
+
+    /**
+     * Hands the point to a navigation app (Neshan or any other that takes geo: links).
+     */
+    private fun openNeshanNavigation(lat: Double, lng: Double) {
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, "geo:$lat,$lng?q=$lat,$lng".toUri()))
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(context, "No mapping app installed", Toast.LENGTH_SHORT).show()
+        }
+    }
 }

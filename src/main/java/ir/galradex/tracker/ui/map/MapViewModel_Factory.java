@@ -8,8 +8,6 @@ import dagger.internal.Factory;
 public final class MapViewModel_Factory implements Factory<MapViewModel> {
   @Override
   public final MapViewModel get() {
-    // Constructs the view model, then always fails.
-    new MapViewModel();
-    throw null;
+    return new MapViewModel();
   }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -17,6 +18,8 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import ir.galradex.tracker.base.BaseFragment;
+
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base that hooks Hilt into the remote switch fragment: it provides the component, a wrapped
@@ -38,8 +41,8 @@ public abstract class Hilt_RemoteSwitchFragment<V extends ViewBinding> extends B
 
   public boolean injected = false;
 
-  public Hilt_RemoteSwitchFragment() {
-    super(RemoteSwitchFragment$1.INSTANCE);
+  public Hilt_RemoteSwitchFragment(Function3<LayoutInflater, ViewGroup, Boolean, V> bindingInflater) {
+    super(bindingInflater);
   }
 
   @Override

@@ -10,19 +10,23 @@ import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 
 import ir.galradex.tracker.R
-import ir.galradex.tracker.databinding.FragmentSwitchBinding
+import ir.galradex.tracker.databinding.FragmentRemoteSwitchBinding
 import ir.galradex.tracker.db.Device
+import ir.galradex.tracker.dialog.WaitingSmsDialog
 import ir.galradex.tracker.tools.SimManager
+import ir.galradex.tracker.tools.vibrate2
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class RemoteSwitchFragment :
-    BaseFragment<FragmentSwitchBinding>(FragmentSwitchBinding::inflate) {
+    Hilt_RemoteSwitchFragment<FragmentRemoteSwitchBinding>(FragmentRemoteSwitchBinding::inflate) {
 
     lateinit var selectedDevice: Device
+    @Inject
     lateinit var simManager: SimManager
 
     override fun onViewCreated(view: View) {
-        Glide.with(requireContext()).load(R.drawable.switch_control_png).b().into(binding.switchControlImage)
+        Glide.with(requireContext()).load(R.drawable.switch_control_png).fitCenter().into(binding.switchControlImage)
         Glide.with(requireContext()).load(R.drawable.switch_off_png).into(binding.switchOffImage)
 
         // The selected device is looked up by the "default_sim" preference. Both `!!` throw if no
@@ -35,13 +39,13 @@ class RemoteSwitchFragment :
         // Each button passes its own command string to showDialog, with a callback that receives
         // the reply body.
         binding.firstSwitchButton.setOnClickListener {
-            showDialog("9*1", FirstSwitchCallback(this))
+            showDialog("lock", FirstSwitchCallback(this))
         }
         binding.secondSwitchButton.setOnClickListener {
-            showDialog("9*0", SecondSwitchCallback(this))
+            showDialog("unlock", SecondSwitchCallback(this))
         }
         binding.thirdSwitchButton.setOnClickListener {
-            showDialog("6*1", ThirdSwitchCallback(this))
+            showDialog("mute", ThirdSwitchCallback(this))
         }
 
         // The command is sent only after the button is held for 3000 ms. Releasing it earlier
@@ -49,7 +53,8 @@ class RemoteSwitchFragment :
         binding.longPressButton.setOnTouchListener(object : View.OnTouchListener {
             private val handler = Handler(Looper.getMainLooper()) // Handler for attached to main looper
             private val longPressRunnable = Runnable {
-                showDialog("6*0", LongPressSwitchCallback(this@RemoteSwitchFragment))
+                vibrate2(requireContext(), longArrayOf(0L, 600L))
+                showDialog("trunk", LongPressSwitchCallback(this@RemoteSwitchFragment))
             }
 
             override fun onTouch(view: View?, event: MotionEvent?): Boolean {
@@ -70,5 +75,16 @@ class RemoteSwitchFragment :
                 }
             }
         })
+    }
+
+    /**
+     * Sends the command to the selected tracker and waits for its reply, which goes to callback.
+     */
+    fun showDialog(command: String, callback: WaitingSmsDialog.ICallback) {
+        simManager.sendSms(selectedDevice.slot, selectedDevice.simNumber, command)
+        WaitingSmsDialog().apply {
+            isCancelable = false
+            listener = callback
+        }.show(parentFragmentManager, null)
     }
 }

@@ -26,19 +26,19 @@ import com.google.android.gms.maps.model.Polygon
 import com.google.android.gms.maps.model.PolygonOptions
 import dagger.hilt.android.AndroidEntryPoint
 import ir.galradex.tracker.R
-import ir.galradex.tracker.base.BaseFragment
 import ir.galradex.tracker.databinding.FragmentSetLocationBinding
 import ir.galradex.tracker.tools.SmsReceiver
 import ir.galradex.tracker.tools.showAlertDialog
+import unnamed.SetLocationClickListener
 
 @AndroidEntryPoint
-class SetLocationFragment : BaseFragment<FragmentSetLocationBinding>(FragmentSetLocationBinding::inflate), OnMapReadyCallback,
+class SetLocationFragment : Hilt_SetLocationFragment<FragmentSetLocationBinding>(FragmentSetLocationBinding::inflate), OnMapReadyCallback,
     GoogleMap.OnMapClickListener,
     GoogleMap.OnMarkerDragListener {
 
     private val viewModel by viewModels<SetLocationViewModel>()
 
-    private var googleMap: GoogleMap? = null
+    var googleMap: GoogleMap? = null
     private var polygon: Polygon? = null
     private var firstMarker: Marker? = null
     private var secondMarker: Marker? = null
@@ -54,8 +54,8 @@ class SetLocationFragment : BaseFragment<FragmentSetLocationBinding>(FragmentSet
             setMaxUpdateDelayMillis(1000)
             setWaitForAccurateLocation(true)
         }.build()
-    private var firstPoint: LatLng? = null
-    private var secondPoint: LatLng? = null
+    var firstPoint: LatLng? = null
+    var secondPoint: LatLng? = null
     private var smsReceiver: SmsReceiver? = null
 
     /**
@@ -79,13 +79,18 @@ class SetLocationFragment : BaseFragment<FragmentSetLocationBinding>(FragmentSet
         fusedLocationClient.removeLocationUpdates(locationCallback) // Stop location updates
     }
 
+    override fun onDestroyView() {
+        // Registered for each view; one left behind would hand every later SMS on twice.
+        smsReceiver?.let { requireContext().unregisterReceiver(it) }
+        super.onDestroyView()
+    }
+
     @SuppressLint("MissingPermission")
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        showAlertDialog(
-            requireContext(),
-            text = "دو نقطه از نقشه را انتخاب کنید و سپس فعالسازی را انتخاب کنید",
-            title = "متوجه شدم"
-        )
+    override fun onViewCreated(view: View) {
+        requireContext().showAlertDialog(
+            message = "دو نقطه از نقشه را انتخاب کنید و سپس فعالسازی را انتخاب کنید",
+            positiveBtn = "متوجه شدم"
+        ) {}
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireContext())
         val mapFragment = childFragmentManager
             .findFragmentById(R.id.set_location_map) as SupportMapFragment
@@ -93,7 +98,7 @@ class SetLocationFragment : BaseFragment<FragmentSetLocationBinding>(FragmentSet
         smsReceiver = SmsReceiver()
         val intentFilter = IntentFilter("android.provider.Telephony.SMS_RECEIVED")
         requireContext().registerReceiver(smsReceiver, intentFilter)
-        val simPhoneNumber: String? = pref.preferences.getString("default_sim", null)
+        val simPhoneNumber: String? = prefs.preferences.getString("default_sim", null)
         if (simPhoneNumber != null) {
             database.deviceDao().getDevice(simPhoneNumber)
         }
@@ -102,13 +107,17 @@ class SetLocationFragment : BaseFragment<FragmentSetLocationBinding>(FragmentSet
         }
         binding.setLocationBtn.setOnClickListener {
             if (firstMarker == null || secondMarker == null) {
-                showAlertDialog(
-                    requireContext(),
-                    text = "لطفا دو نقطه از نقشه را انتخب کنید",
-                    title = "خطا"
-                )
+                requireContext().showAlertDialog(
+                    message = "لطفا دو نقطه از نقشه را انتخب کنید",
+                    title = "خطا",
+                    positiveBtn = "تایید"
+                ) {}
+            }
+            else {
+                SetLocationClickListener(this, 0).onClick(it)
             }
         }
+        binding.mapTypeBtn.setOnClickListener(SetLocationClickListener(this, 1))
     }
 
     override fun onMapReady(map: GoogleMap) {
@@ -220,7 +229,7 @@ class SetLocationFragment : BaseFragment<FragmentSetLocationBinding>(FragmentSet
         }
     }
 
-    private fun moveToLocation(location: Location) {
+    fun moveToLocation(location: Location) {
         // Zoom 16, tilt 30°, bearing 90°, so the map faces east.
         val cameraPosition = CameraPosition(
             LatLng(location.latitude, location.longitude),
@@ -236,10 +245,10 @@ class SetLocationFragment : BaseFragment<FragmentSetLocationBinding>(FragmentSet
                 // throws, and the catch below swallows it.
                 override fun onFinish() {
                     try {
-                        if (pref.preferences.contains("firstPoint") && pref.preferences.contains("secondPoint")) {
-                            val savedLatLngs = pref.preferences.getString("firstPoint", null)?.split(",")
+                        if (prefs.preferences.contains("firstPoint") && prefs.preferences.contains("secondPoint")) {
+                            val savedLatLngs = prefs.preferences.getString("firstPoint", null)?.split(",")
                             val secondSavedLatLng =
-                                pref.preferences.getString("secondPoint", null)?.split(",")
+                                prefs.preferences.getString("secondPoint", null)?.split(",")
                             firstPoint = LatLng(
                                 savedLatLngs!![0].toDouble(),
                                 savedLatLngs[1].toDouble()

@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 public final class SetLocationViewModel_Factory implements Factory<SetLocationViewModel> {
   @Override
   public SetLocationViewModel get() {
-    // Constructs the view model, then always fails with a NullPointerException
-    new SetLocationViewModel();
-    throw null;
+    return new SetLocationViewModel();
   }
 }

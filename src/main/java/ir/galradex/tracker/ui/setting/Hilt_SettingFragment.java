@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -16,6 +17,8 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import ir.galradex.tracker.base.BaseFragment;
+
+import kotlin.jvm.functions.Function3;
 
 /**
  * Hilt base for SettingFragment. Injection casts this to SettingFragment, so only that class
@@ -38,8 +41,8 @@ public abstract class Hilt_SettingFragment<V extends androidx.viewbinding.ViewBi
    */
   public boolean injected = false;
 
-  public Hilt_SettingFragment() {
-    super(SettingFragment.Companion.getInflate());
+  public Hilt_SettingFragment(Function3<LayoutInflater, ViewGroup, Boolean, V> bindingInflater) {
+    super(bindingInflater);
     disableGetContextFix = false;
   }
 

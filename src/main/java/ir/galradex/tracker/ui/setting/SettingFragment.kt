@@ -14,26 +14,28 @@ import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 import ir.galradex.tracker.R
 import ir.galradex.tracker.adapter.GridItemAdapter
-import ir.galradex.tracker.base.BaseFragment
 import ir.galradex.tracker.databinding.FragmentSettingBinding
+import ir.galradex.tracker.dialog.SetPasswordDialog
 import ir.galradex.tracker.models.ISetting
 import ir.galradex.tracker.models.SettingItem
 import ir.galradex.tracker.tools.SimManager
 import javax.inject.Inject
+import unnamed.DialogClickHandler
+import unnamed.DispatchFunction
 
 @AndroidEntryPoint
 class SettingFragment :
-    BaseFragment<FragmentSettingBinding>(FragmentSettingBinding::inflate) {
+    Hilt_SettingFragment<FragmentSettingBinding>(FragmentSettingBinding::inflate) {
 
     @Inject
     lateinit var simManager: SimManager
-    private val viewModel by viewModels<SettingViewModel>()
+    val viewModel by viewModels<SettingViewModel>()
 
-    private val permissionLauncher = registerForActivityResult(
+    val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { }
 
-    override fun setupView(view: View) {
+    override fun onViewCreated(view: View) {
 
         // circleCrop trims the logo to a circle before it is set on imgLogo.
         Glide.with(requireContext())
@@ -43,7 +45,7 @@ class SettingFragment :
 
         // Kept mutable so the compass item can be inserted below. List order is the grid order,
         // left to right and row by row.
-        val settingItems = mutableListOf(
+        val settingItems = arrayListOf(
             SettingItem(
                 iSetting = ISetting.MAX_SPEED,
                 title = "حداکثر سرعت",
@@ -207,55 +209,30 @@ class SettingFragment :
                 requireContext(),
                 3
             )
-            // The callback receives the tapped item's ISetting. Values with no branch fall through
-            // to else and do nothing.
+            // The callback receives the tapped item. Items with no branch here run what the
+            // compiled table (DispatchFunction kind 22) does for them.
             adapter = GridItemAdapter(settingItems) {
-                when (it) {
-                    ISetting.MAX_SPEED -> showMaxSpeedDialog()
-                    ISetting.SWITCH_REPORT -> showSwitchReportDialog()
-                    ISetting.LOCATION -> showSurroundDialog()
-                    ISetting.CARD_SELECT -> showSelectCarDialog()
-                    // Each dialog is shown on the parent's fragment manager, so it is not tied to
-                    // this fragment's child manager.
-                    ISetting.CHANGE_SIM -> ChangeSimFragment().show(parentFragmentManager.beginTransaction(), "change_sim")
-                    ISetting.NEW_GPS -> AddDeviceFragment().show(parentFragmentManager.beginTransaction(), "add_device")
-                    ISetting.NEW_USER -> AddNewUserDialog().show(parentFragmentManager.beginTransaction(), "add_new_user")
-                    ISetting.CHANGE_ADMIN -> showChangeAdminDialog()
-                    ISetting.SET_PASSWORD -> showPasswordDialog()
-                    // The four ChooseSimFragment branches share the "choose_sim" tag. Only the
-                    // request constant passed in tells them apart.
-                    ISetting.INTERNET -> ChooseSimFragment(ChooseSimFragment.CALL_FOR_INTERNET_REQUEST).show(parentFragmentManager.beginTransaction(), "choose_sim")
-                    ISetting.CHARGE_INQUIRY -> ChooseSimFragment(ChooseSimFragment.CALL_FOR_CHARGE_REQUEST).show(parentFragmentManager.beginTransaction(), "choose_sim")
-                    ISetting.MIC_SENSITIVE -> showMicSensitiveDialog()
-                    ISetting.SHENOD -> ChooseSimFragment(ChooseSimFragment.CALL_FOR_REQUEST_SHENOD).show(parentFragmentManager.beginTransaction(), "choose_sim")
-                    ISetting.ALERT_TYPE -> showSosDialog()
-                    ISetting.FABRIC_CONTROL -> ChooseSimFragment(ChooseSimFragment.CALL_FOR_REQUEST_FACTORY).show(parentFragmentManager.beginTransaction(), "choose_sim")
-                    ISetting.CHILD_LOCK -> ChildLockFragment().show(parentFragmentManager.beginTransaction(), "child_lock")
-                    ISetting.AUTO_LOCK -> ChooseSimFragment(ChooseSimFragment.CALL_FOR_REQUEST_AUTO_LOCK).show(parentFragmentManager.beginTransaction(), "choose_sim")
-                    ISetting.MAINTENANCE -> ChooseSimFragment(ChooseSimFragment.CALL_FOR_REQUEST_MAINTENANCE).show(parentFragmentManager.beginTransaction(), "choose_sim")
-                    ISetting.DING -> DingDingAlertFragment().show(parentFragmentManager.beginTransaction(), "ding_ding")
-                    ISetting.CRANE -> CraneAlertFragment().show(parentFragmentManager.beginTransaction(), "crane")
-                    ISetting.BATTERY -> showBatteryDialog()
+                when (it.iSetting) {
                     // ACTION_DIAL opens the dialer with the number filled in and does not place
                     // the call, so no call permission is needed.
                     ISetting.SUPPORT -> startActivity(Intent(Intent.ACTION_DIAL, "tel: 02100000000".toUri()))
-                    ISetting.CHECK_UPDATE -> checkUpdate()
                     ISetting.GALRADEX_WEBSITE -> startActivity(Intent(Intent.ACTION_VIEW, "https://www.tracker.example/".toUri()))
-                    ISetting.CONNECT_US -> showContactUsBottomSheet()
-                    ISetting.QUESTIONS -> requireContext().toast("بزودی").show()
                     ISetting.COMPASS ->{
                         // Only reachable when the gyroscope check above added the COMPASS item.
                         findNavController().navigate(R.id.compassFragment)
                     }
-                    else -> {}
+                    else -> DispatchFunction(this@SettingFragment, 22)(it)
                 }
             }
         }
-        // The action area always opens the auth type dialog, whichever grid item was last used.
+        // The action area always opens the app lock dialog, whichever grid item was last used.
         binding.layoutAction.setOnClickListener {
-            AuthTypeDialog()
+            SetPasswordDialog(requireActivity())
                 .show(parentFragmentManager, "auth")
         }
+        binding.backButton.setOnClickListener(
+            DialogClickHandler(this, DialogClickHandler.TYPE_BACK_SETTING)
+        )
     }
 
 }

@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 public final class SettingViewModel_Factory implements Factory<SettingViewModel> {
   @Override
   public SettingViewModel get() {
-    // Constructs the view model, then always fails with a NullPointerException
-    new SettingViewModel();
-    throw null;
+    return new SettingViewModel();
   }
 }

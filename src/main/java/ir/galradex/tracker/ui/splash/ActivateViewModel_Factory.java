@@ -5,8 +5,6 @@ import dagger.internal.Factory;
 public final class ActivateViewModel_Factory implements Factory<ActivateViewModel> {
   @Override
   public ActivateViewModel get() {
-    // Constructs the view model, then always fails with a NullPointerException
-    new ActivateViewModel();
-    throw null;
+    return new ActivateViewModel();
   }
 }

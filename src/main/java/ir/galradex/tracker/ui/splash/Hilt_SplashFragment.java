@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -16,6 +17,8 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import ir.galradex.tracker.base.BaseFragment;
+
+import kotlin.jvm.functions.Function3;
 
 /**
  * Hilt base for SplashFragment. Injection casts this to SplashFragment, so only that class should
@@ -38,8 +41,8 @@ public abstract class Hilt_SplashFragment<V extends androidx.viewbinding.ViewBin
    */
   public boolean injected = false;
 
-  public Hilt_SplashFragment() {
-    super(SplashFragment.Companion.getInflate());
+  public Hilt_SplashFragment(Function3<LayoutInflater, ViewGroup, Boolean, V> bindingInflater) {
+    super(bindingInflater);
     disableGetContextFix = false;
   }
 

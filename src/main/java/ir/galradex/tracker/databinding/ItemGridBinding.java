@@ -1,0 +1,69 @@
+package ir.galradex.tracker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ir.galradex.tracker.R;
+
+import unnamed.TypedFactory;
+
+public final class ItemGridBinding implements ViewBinding {
+  private final LinearLayout rootView;
+
+  public final ImageView iconImage;
+
+  public final TextView titleText;
+
+  public ItemGridBinding(LinearLayout rootView, ImageView iconImage, TextView titleText) {
+    this.rootView = rootView;
+    this.iconImage = iconImage;
+    this.titleText = titleText;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static ItemGridBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemGridBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_grid, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ItemGridBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iconImage;
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = R.id.titleText;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      return new ItemGridBinding((LinearLayout) rootView, iconImage, titleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    TypedFactory.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    return null;
+  }
+}
