@@ -23,12 +23,14 @@ class AppModule {
     /**
      * Adds a nullable column, so rows that already exist get NULL for gps_number.
      */
+    @JvmField
     val firstMigration = object : Migration(1, 2) {
         override fun migrate(database: SupportSQLiteDatabase) {
             database.execSQL("ALTER TABLE User ADD COLUMN gps_number TEXT")
         }
     }
 
+    @JvmField
     val secondMigration = object : Migration(2, 3) {
         override fun migrate(database: SupportSQLiteDatabase) {
             // IF NOT EXISTS lets this step succeed even when a News table is already present.
@@ -45,6 +47,7 @@ class AppModule {
         }
     }
 
+    @JvmField
     val thirdMigration = object : Migration(3, 4) {
         override fun migrate(database: SupportSQLiteDatabase) {
             // The new sender_label column is nullable, so existing Device rows keep NULL until a
