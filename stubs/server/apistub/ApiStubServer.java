@@ -1,5 +1,7 @@
 // Stand-in for the app's HTTP API (the version check and the news list): a small local server
 // that answers each path under /api/ with the JSON its data file gives for that path.
+package apistub;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
