@@ -1,5 +1,6 @@
 package ir.galradex.tracker
 
+import android.Manifest
 import android.os.Looper
 import android.telephony.SmsManager
 import android.telephony.SubscriptionManager
@@ -99,8 +100,9 @@ abstract class AppTest {
         settle()
     }
 
-    /** An SMS arrives as the phone's SMS_RECEIVED broadcast. */
+    /** An SMS arrives as the phone's SMS_RECEIVED broadcast, sent with the telephony stack's permission. */
     fun receiveSms(sender: String, body: String) {
+        shadowOf(app).grantPermissions(Manifest.permission.BROADCAST_SMS)
         app.sendBroadcast(Sms.received(sender, body))
         settle()
     }
