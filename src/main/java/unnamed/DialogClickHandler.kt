@@ -161,6 +161,7 @@ class DialogClickHandler : View.OnClickListener {
                 val binding = dlg.binding as DialogChangeAdminBinding
                 val c = binding.b.text
                 // The emptiness test runs on the raw text, before normalization.
+                if (c.isNullOrEmpty()) Toast.makeText(v.context, "لطفا شماره را وارد کنید", Toast.LENGTH_SHORT).show()
                 if (c.isNullOrEmpty()) return
                 val c2 = normalizePhoneNumber(binding.b.text.toString())
                     simManager = dlg.simManager
@@ -199,6 +200,7 @@ class DialogClickHandler : View.OnClickListener {
                             show(dlg.parentFragmentManager, null)
                         }
                     }
+                    else askToChoose(v)
                 }catch (e: Exception){
                     e.printStackTrace()
                 }
@@ -241,6 +243,7 @@ class DialogClickHandler : View.OnClickListener {
                             show(dlg.parentFragmentManager, null)
                         }
                     }
+                    else askToChoose(v)
                 }catch (e: Exception){
                     e.printStackTrace()
                 }
@@ -263,6 +266,7 @@ class DialogClickHandler : View.OnClickListener {
                             show(dlg.parentFragmentManager, null)
                         }
                     }
+                    else askToChoose(v)
                 }catch (e: Exception){
                     e.printStackTrace()
                 }
@@ -285,6 +289,7 @@ class DialogClickHandler : View.OnClickListener {
                             show(dlg.parentFragmentManager, null)
                         }
                     }
+                    else askToChoose(v)
                 }catch (e: Exception){
                     e.printStackTrace()
                 }
@@ -298,6 +303,7 @@ class DialogClickHandler : View.OnClickListener {
                     if (binding.c.checkedRadioButtonId != -1) {
                         // Returning here is inside the try and before any send, so empty text
                         // leaves the group enabled.
+                        if (binding.b.text.isEmpty()) Toast.makeText(v.context, "لطفا کد استعلام را وارد کنید", Toast.LENGTH_SHORT).show()
                         if(binding.b.text.isEmpty()) return
                         val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
                         dlg.selectedDevice = dv
@@ -309,6 +315,7 @@ class DialogClickHandler : View.OnClickListener {
                             show(dlg.parentFragmentManager, null)
                         }
                     }
+                    else askToChoose(v)
                 }catch (e: Exception){
                     e.printStackTrace()
                 }
@@ -331,6 +338,7 @@ class DialogClickHandler : View.OnClickListener {
                             show(dlg.parentFragmentManager, null)
                         }
                     }
+                    else askToChoose(v)
                 }catch (e: Exception){
                     e.printStackTrace()
                 }
@@ -422,6 +430,7 @@ class DialogClickHandler : View.OnClickListener {
                             show(dlg.parentFragmentManager, null)
                         }
                     }
+                    else askToChoose(v)
                 }catch (e: Exception){
                     e.printStackTrace()
                 }
@@ -453,12 +462,17 @@ class DialogClickHandler : View.OnClickListener {
                     show(dlg.parentFragmentManager, null)
                 }
             }
+            else askToChoose(v)
         }catch (e: Exception){
             e.printStackTrace()
         }
     }
 
 
+
+    // A send with nothing chosen says so instead of doing nothing.
+    private fun askToChoose(v: View) =
+        Toast.makeText(v.context, "لطفا یک گزینه را انتخاب کنید", Toast.LENGTH_SHORT).show()
 
     /**
      * rb1 sends fabric,1, rb2 fabric,0 and rb3 fabric,2.
@@ -482,6 +496,7 @@ class DialogClickHandler : View.OnClickListener {
                     show(dlg.parentFragmentManager, null)
                 }
             }
+            else askToChoose(v)
         }catch (e: Exception){
             e.printStackTrace()
         }
@@ -557,6 +572,7 @@ class DialogClickHandler : View.OnClickListener {
                     show(dlg.parentFragmentManager, null)
                 }
             }
+            else askToChoose(v)
         }catch (e: Exception){
             e.printStackTrace()
         }
@@ -583,6 +599,7 @@ class DialogClickHandler : View.OnClickListener {
                 show(dlg.parentFragmentManager, null)
             }
         }
+        else askToChoose(v)
 
     }
 
@@ -627,6 +644,7 @@ class DialogClickHandler : View.OnClickListener {
                     show(dlg.parentFragmentManager, null)
                 }
             }
+            else askToChoose(v)
         }catch (e: Exception){
             e.printStackTrace()
         }
@@ -650,6 +668,7 @@ class DialogClickHandler : View.OnClickListener {
                     show(dlg.parentFragmentManager, null)
                 }
             }
+            else askToChoose(v)
         }catch (e: Exception){
             e.printStackTrace()
         }
