@@ -10,12 +10,16 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import ir.galradex.tracker.db.AppDatabase
 import ir.galradex.tracker.db.Device
 import ir.galradex.tracker.tools.SharedPreferencesHelper
 import java.time.Duration
+import java.util.logging.Level
+import java.util.logging.Logger
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,9 +48,17 @@ abstract class AppTest {
     fun phone() {
         // Nothing listens there: the version and news checks fail at once.
         System.setProperty("tracker.api.url", "http://127.0.0.1:9/api/")
+        Logger.getLogger("").level = Level.WARNING
         shadowOf(app.getSystemService(SubscriptionManager::class.java)).setActiveSubscriptionInfoList(
             listOf(SubscriptionInfoBuilder.newBuilder().setId(1).setSimSlotIndex(0).setDisplayName("Irancell").buildSubscriptionInfo())
         )
+    }
+
+    // LocalBroadcastManager is a process-wide singleton that Robolectric does not reset, so a reply
+    // dialog left open by one test would hear the next test's SMS.
+    @After
+    fun forgetLocalBroadcasts() {
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
     }
 
     /** Stores a tracker and makes it the default one. */
