@@ -283,9 +283,9 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
 
                     4 -> {
                         val simManager = settingFragment.simManager
-                        // The change-SIM dialog opens only when at least one SIM card is listed.
-                        // An empty list shows a toast instead.
-                        if (simManager.listSimCards().isNotEmpty()) {
+                        // The change-SIM dialog opens only when there is a SIM card to change to.
+                        // Otherwise a toast says the phone has one.
+                        if (simManager.listSimCards().size > 1) {
                             ChangeSimDialog(SettingDialogCallback(3)).show(
                                 settingFragment.parentFragmentManager,
                                 null
