@@ -5,6 +5,7 @@ import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.location.LocationManager
+import android.telephony.SubscriptionManager
 import android.view.View
 import android.widget.TextView
 import apistub.ApiStubServer
@@ -23,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.SensorBuilder
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 import org.robolectric.shadows.ShadowToast
 
 /** Settings with a default tracker stored; the screen is tall enough to show the whole grid. */
@@ -112,6 +114,9 @@ class SettingsTest : OnSettings() {
 
     @Test
     fun theManagementItemsOpenTheirDialogs() {
+        shadowOf(app.getSystemService(SubscriptionManager::class.java)).setActiveSubscriptionInfoList(listOf(0, 1).map {
+            SubscriptionInfoBuilder.newBuilder().setId(it + 1).setSimSlotIndex(it).buildSubscriptionInfo()
+        })
         val activity = openSettings()
         listOf(
             "انتخاب خودرو" to CarListDialog::class,
