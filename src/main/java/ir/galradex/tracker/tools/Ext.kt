@@ -44,12 +44,14 @@ fun Context.showRestrictionsDialog() {
 }
 
 /**
- * Persian and Arabic-Indic digits become Latin digits; other characters stay.
+ * Persian and Arabic-Indic digits become Latin digits, and the Arabic decimal separator a point
+ * (numbers formatted in the fa locale use both); other characters stay.
  */
 fun String.toEnglishDigits(): String = map {
     when (it) {
         in '\u06F0'..'\u06F9' -> '0' + (it - '\u06F0')
         in '\u0660'..'\u0669' -> '0' + (it - '\u0660')
+        '\u066B' -> '.'
         else -> it
     }
 }.joinToString("")
