@@ -93,7 +93,8 @@ class CompassFragment :
                         storedLocationDegree = qiblaPrefs.getFloat("SAVED_LOC", 0.0f)
                         val ra2 = RotateAnimation(
                             -this@CompassFragment.azimuth + storedLocationDegree,
-                            -azimuth,
+                            // Ends at the bearing on the turned dial; at -azimuth it would show north.
+                            -azimuth + storedLocationDegree,
                             Animation.RELATIVE_TO_SELF,
                             0.5f,
                             Animation.RELATIVE_TO_SELF,
