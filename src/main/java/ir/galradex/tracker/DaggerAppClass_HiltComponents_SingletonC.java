@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.room.Room;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
@@ -871,14 +870,8 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
         switch (id) {
           case 0: // ir.galradex.tracker.db.AppDatabase 
           Context databaseContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
-          // The database file is named "database" and is built from the application context. Room
-          // runs the three AppModule migrations in order to move an older on-disk schema forward.
-          // If no chain of them reaches the current version, the destructive fallback recreates
-          // the tables and the stored data is lost.
-          AppDatabase database = Room.databaseBuilder(databaseContext, AppDatabase.class, "database")
-              .allowMainThreadQueries().fallbackToDestructiveMigration(true)
-              .addMigrations(singletonCImpl.appModule.firstMigration, singletonCImpl.appModule.secondMigration, singletonCImpl.appModule.thirdMigration)
-              .build();
+          // Built from the application context as AppModule declares it.
+          AppDatabase database = singletonCImpl.appModule.provideAppDatabase(databaseContext);
           Preconditions.checkNotNull(database);
           return (T) database;
 

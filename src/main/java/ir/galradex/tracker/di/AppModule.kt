@@ -23,14 +23,12 @@ class AppModule {
     /**
      * Adds a nullable column, so rows that already exist get NULL for gps_number.
      */
-    @JvmField
     val firstMigration = object : Migration(1, 2) {
         override fun migrate(database: SupportSQLiteDatabase) {
             database.execSQL("ALTER TABLE User ADD COLUMN gps_number TEXT")
         }
     }
 
-    @JvmField
     val secondMigration = object : Migration(2, 3) {
         override fun migrate(database: SupportSQLiteDatabase) {
             // IF NOT EXISTS lets this step succeed even when a News table is already present.
@@ -47,7 +45,6 @@ class AppModule {
         }
     }
 
-    @JvmField
     val thirdMigration = object : Migration(3, 4) {
         override fun migrate(database: SupportSQLiteDatabase) {
             // The new sender_label column is nullable, so existing Device rows keep NULL until a
@@ -56,6 +53,11 @@ class AppModule {
         }
     }
 
+    /**
+     * The database file is named "database". Room runs the three migrations in order to move an
+     * older on-disk schema forward; if no chain of them reaches the current version, the
+     * destructive fallback recreates the tables and the stored data is lost.
+     */
     @Provides
     @Singleton
     fun provideAppDatabase(@ApplicationContext context: Context): AppDatabase =

@@ -4,7 +4,6 @@ import android.content.Context
 import android.location.LocationManager
 import android.os.VibrationEffect
 import android.os.Vibrator
-import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import ir.galradex.tracker.R
@@ -33,14 +32,10 @@ fun Context.showAlertDialog(
  * permissions only after "Allow restricted settings" in its App info.
  */
 fun Context.showRestrictionsDialog() {
-    val builder = DialogHelper.Builder(this)
-    builder.binding.titleText.setText(R.string.restricted_settings_title)
-    builder.binding.contentLayout.addView(
-        TextView(this).apply { setText(R.string.restricted_settings_message) }
+    DialogHelper.Builder(this).show(
+        getString(R.string.restricted_settings_title),
+        getString(R.string.restricted_settings_message)
     )
-    builder.binding.confirmButton.setOnClickListener { builder.dialog.dismiss() }
-    builder.dialog.setContentView(builder.binding.root)
-    builder.dialog.show()
 }
 
 /**

@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import android.graphics.Typeface
 import android.net.http.SslError
 import android.view.View
-import android.widget.TextView
 import android.widget.Toast
 import android.webkit.SslErrorHandler
 import android.webkit.WebChromeClient
@@ -167,17 +166,10 @@ class MapPersianFragment :
     }
 
     private fun showAboutDialog(title: String, message: String, shouldBoldText: Boolean) {
-        val builder = DialogHelper.Builder(requireContext())
-        builder.binding.titleText.text = title
-        builder.binding.contentLayout.addView(TextView(requireContext()).apply {
-            text = message
-            if (shouldBoldText) {
-                setTypeface(typeface, Typeface.BOLD)
-            }
-        })
-        builder.binding.confirmButton.setOnClickListener { builder.dialog.dismiss() }
-        builder.dialog.setContentView(builder.binding.root)
-        builder.dialog.show()
+        val messageView = DialogHelper.Builder(requireContext()).show(title, message)
+        if (shouldBoldText) {
+            messageView.setTypeface(messageView.typeface, Typeface.BOLD)
+        }
     }
 
     /**
