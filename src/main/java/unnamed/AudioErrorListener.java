@@ -14,7 +14,6 @@ public final class AudioErrorListener implements MediaPlayer.OnErrorListener
     
     @Override
     public final boolean onError(final MediaPlayer mediaPlayer, final int what, final int extra) {
-        final int defaultFlags = AudioService.defaultFlags;
         this.service.releasePlayer();
         this.service.stopSelf();
         return true;

@@ -27,19 +27,15 @@ public final class DaoFactory implements Function0 {
         AppDatabase_Impl appDatabase_Impl = this.database;
         switch (type) {
             case 0: {
-                int version = AppDatabase_Impl.VERSION;
                 return new DeviceDao_Impl(appDatabase_Impl);
             }
             case 1: {
-                int version = AppDatabase_Impl.VERSION;
                 return new UserDao_Impl(appDatabase_Impl);
             }
             case 2: {
-                int version = AppDatabase_Impl.VERSION;
                 return new MessageDao_Impl(appDatabase_Impl);
             }
             default: {
-                int version = AppDatabase_Impl.VERSION;
                 return new NewsDao_Impl(appDatabase_Impl);
             }
         }

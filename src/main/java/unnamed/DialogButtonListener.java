@@ -27,7 +27,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
         CustomDialogFragment fragment = this.fragment;
         switch (mode) {
             case 0:
-                Function0 function0 = fragment.positiveClickListener;
+                Function0 function0 = fragment.getPositiveClickListener();
                 // Both listeners are optional. When one is null, that button only closes the
                 // dialog.
                 if (function0 != null) {
@@ -38,7 +38,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 dialog.dismiss();
                 return;
             default:
-                Function0 function02 = fragment.negativeClickListener;
+                Function0 function02 = fragment.getNegativeClickListener();
                 if (function02 != null) {
                     function02.invoke();
                 }

@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Both ids make the same Z(false, false, false) call, so the id has no effect on behaviour. Always
+ * Both ids make the same dismiss() call, so the id has no effect on behaviour. Always
  * returns Unit.
  */
-public final class DialogDismissAction implements Function0 {
+public final class DialogDismissAction implements Function0<Unit> {
     public final byte id;
     public final CustomDialogFragment fragment;
 
@@ -19,16 +19,16 @@ public final class DialogDismissAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         byte id = this.id;
         Unit unit = Unit.INSTANCE;
         CustomDialogFragment customDialogFragment = this.fragment;
         switch (id) {
             case 0:
-                customDialogFragment.Z(false, false, false);
+                customDialogFragment.dismiss();
                 return unit;
             default:
-                customDialogFragment.Z(false, false, false);
+                customDialogFragment.dismiss();
                 return unit;
         }
     }

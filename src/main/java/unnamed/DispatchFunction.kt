@@ -102,7 +102,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
                 positiveClickListener = { addUserDialog.handleDeleteUser(user, this) }
 
                 // Declining acts only on the dialog itself; the user object is not passed.
-                negativeClickListener = { dismiss() }
+                negativeClickListener = DialogDismissAction(this, 0)
             }.show(addUserDialog.parentFragmentManager, null)
         }
 

@@ -3,9 +3,9 @@ package unnamed
 import android.view.View
 import ir.galradex.tracker.dialog.WaitingSmsDialog
 import ir.galradex.tracker.ui.remoteSwitch.RemoteSwitchFragment
-import ir.galradex.tracker.ui.remoteSwitch.RemoteSwitchLockCallback
-import ir.galradex.tracker.ui.remoteSwitch.RemoteSwitchMuteCallback
-import ir.galradex.tracker.ui.remoteSwitch.RemoteSwitchUnlockCallback
+import ir.galradex.tracker.ui.remoteSwitch.FirstSwitchCallback
+import ir.galradex.tracker.ui.remoteSwitch.ThirdSwitchCallback
+import ir.galradex.tracker.ui.remoteSwitch.SecondSwitchCallback
 
 /**
  * The action byte picks the SMS command: 0 sends "lock", 1 sends "unlock", and any other value
@@ -28,11 +28,11 @@ class RemoteSwitchClickListener(
                     "lock"
                 )
                 WaitingSmsDialog().apply {
-                    c0(false)
+                    isCancelable = false
                     // Each command gets its own callback, so the dialog's result is handled for
                     // that command only.
-                    listener = RemoteSwitchLockCallback(fragment)
-                }.e0(fragment.h(), null)
+                    listener = FirstSwitchCallback(fragment)
+                }.show(fragment.parentFragmentManager, null)
             }
 
             1.toByte() -> {
@@ -44,9 +44,9 @@ class RemoteSwitchClickListener(
                     "unlock"
                 )
                 WaitingSmsDialog().apply {
-                    c0(false)
-                    listener = RemoteSwitchUnlockCallback(fragment)
-                }.e0(fragment.h(), null)
+                    isCancelable = false
+                    listener = SecondSwitchCallback(fragment)
+                }.show(fragment.parentFragmentManager, null)
             }
 
             else -> {
@@ -58,9 +58,9 @@ class RemoteSwitchClickListener(
                     "mute"
                 )
                 WaitingSmsDialog().apply {
-                    c0(false)
-                    listener = RemoteSwitchMuteCallback(fragment)
-                }.e0(fragment.h(), null)
+                    isCancelable = false
+                    listener = ThirdSwitchCallback(fragment)
+                }.show(fragment.parentFragmentManager, null)
             }
         }
     }
