@@ -32,6 +32,14 @@ public final class GoogleMap {
         void onMapClick(com.google.android.gms.maps.model.LatLng point);
     }
 
+    public interface OnMapLongClickListener {
+        void onMapLongClick(com.google.android.gms.maps.model.LatLng point);
+    }
+
+    public interface OnMarkerClickListener {
+        boolean onMarkerClick(Marker marker);
+    }
+
     public interface OnMarkerDragListener {
         void onMarkerDrag(Marker marker);
 
@@ -50,6 +58,8 @@ public final class GoogleMap {
     private boolean myLocationEnabled;
     private OnMapClickListener onMapClickListener;
     private OnMarkerDragListener onMarkerDragListener;
+    private OnMapLongClickListener onMapLongClickListener;
+    private OnMarkerClickListener onMarkerClickListener;
 
     GoogleMap(Context context) {
         this.context = context;
@@ -112,10 +122,23 @@ public final class GoogleMap {
 
     /** The camera is at its target at once; the callback hears onFinish on the main thread. */
     public void animateCamera(CameraUpdate update, CancelableCallback callback) {
-        cameraPosition = update.position;
+        moveCamera(update);
         if (callback != null) {
             new Handler(Looper.getMainLooper()).post(callback::onFinish);
         }
+    }
+
+    public void animateCamera(CameraUpdate update) {
+        moveCamera(update);
+    }
+
+    /** An update without a zoom keeps the camera's zoom. */
+    public void moveCamera(CameraUpdate update) {
+        CameraPosition to = update.position;
+        if (Float.isNaN(to.zoom)) {
+            to = new CameraPosition(to.target, cameraPosition == null ? 0 : cameraPosition.zoom, to.tilt, to.bearing);
+        }
+        cameraPosition = to;
     }
 
     public void setOnMapClickListener(OnMapClickListener listener) {
@@ -124,6 +147,14 @@ public final class GoogleMap {
 
     public void setOnMarkerDragListener(OnMarkerDragListener listener) {
         onMarkerDragListener = listener;
+    }
+
+    public void setOnMapLongClickListener(OnMapLongClickListener listener) {
+        onMapLongClickListener = listener;
+    }
+
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
+        onMarkerClickListener = listener;
     }
 
     /** Stand-in only: what is on the map, for checks. */

@@ -27,7 +27,7 @@ public class MyAlertDialog extends DialogFragment {
                 .setTitle(title)
                 .setCancelable(true)
                 .setIcon(android.R.drawable.ic_dialog_info)
-                .setNegativeButton(getString(R.string.set), onNegative)
+                .setNegativeButton(context.getString(R.string.set), onNegative)
                 .setView(myCustomText)
                 .create();
     }

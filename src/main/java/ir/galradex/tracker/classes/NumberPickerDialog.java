@@ -12,8 +12,9 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.shawnlin.numberpicker.NumberPicker;
+
 import ir.galradex.tracker.R;
-import ir.galradex.tracker.util.NumberPicker;
 
 import java.io.IOException;
 

@@ -34,6 +34,7 @@ import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 import eltos.simpledialogfragment.SimpleDialog;
 import eltos.simpledialogfragment.input.SimpleInputDialog;
 
+import ir.galradex.tracker.MainActivity;
 import ir.galradex.tracker.R;
 import ir.galradex.tracker.adapters.CarsAdapter;
 import ir.galradex.tracker.db.DBHelper;
@@ -313,11 +314,11 @@ public class AddCarFragment extends Fragment implements CarsAdapter.OnItemListen
     }
 
     /**
-     * Launches SplashActivity in a new task, then ends the process with System.exit(0), so all
-     * in-process state starts fresh.
+     * Launches the app's start (MainActivity) in a new task, then ends the process with
+     * System.exit(0), so all in-process state starts fresh.
      */
     private void restartApplication() {
-        Intent intent = new Intent(getActivity(), SplashActivity.class);
+        Intent intent = new Intent(getActivity(), MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         getActivity().startActivity(intent);
         System.exit(0);

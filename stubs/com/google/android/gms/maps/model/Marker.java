@@ -18,6 +18,7 @@ public final class Marker {
         position = options.getPosition();
         title = options.getTitle();
         snippet = options.getSnippet();
+        draggable = options.isDraggable();
     }
 
     public void remove() {

@@ -7,6 +7,7 @@ public final class MarkerOptions {
     private String title;
     private String snippet;
     private BitmapDescriptor icon;
+    private boolean draggable;
 
     public MarkerOptions position(LatLng latLng) {
         position = latLng;
@@ -28,6 +29,11 @@ public final class MarkerOptions {
         return this;
     }
 
+    public MarkerOptions draggable(boolean draggable) {
+        this.draggable = draggable;
+        return this;
+    }
+
     public LatLng getPosition() {
         return position;
     }
@@ -38,6 +44,10 @@ public final class MarkerOptions {
 
     public String getSnippet() {
         return snippet;
+    }
+
+    public boolean isDraggable() {
+        return draggable;
     }
 
     public BitmapDescriptor getIcon() {
