@@ -82,8 +82,8 @@ class CompassTest : AppTest() {
     }
 
     @Test
-    fun withoutAGyroscopeSettingsOffersNoCompass() {
-        phoneSensors(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD)
+    fun withoutAMagnetometerSettingsOffersNoCompass() {
+        phoneSensors(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_GYROSCOPE)
         storeTracker()
         val activity = start()
         activity.tap("تنظیمات")

@@ -99,6 +99,19 @@ class GeofenceTest : AppTest() {
     }
 
     @Test
+    fun withoutLocationPermissionTwoTapsStillDrawTheArea() {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        storeTracker(tracker)
+        val activity = start()
+        activity.navController().navigate(R.id.geoLocationFragment)
+        settle()
+        activity.map.performMapClick(first)
+        activity.map.performMapClick(second)
+        assertEquals(listOf(first, second), activity.map.markers.map { it.position })
+        assertEquals(5, activity.map.polygons.single().points.size)
+    }
+
+    @Test
     fun withOnePointTheSetButtonSaysSoAndOpensNoDialog() {
         val activity = openFromSettings()
         activity.map.performMapClick(first)

@@ -13,6 +13,7 @@ import com.google.android.gms.maps.model.LatLng
 import ir.galradex.tracker.ui.map.MapFragment
 import ir.galradex.tracker.ui.map.MapPersianFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -69,6 +70,15 @@ class MapTest : AppTest() {
     }
 
     @Test
+    fun openInMapsWithNoPositionInTheBodyOpensNothing() {
+        val activity = openMap("no gps 35,51")
+        shadowOf(app).clearNextStartedActivities()
+        activity.findViewById<View>(R.id.openMapAppButton).performClick()
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertEquals(R.id.mapFragment, activity.navController().currentDestination!!.id)
+    }
+
+    @Test
     fun theMapTypeToggles() {
         val activity = openMap("35.7,51.4")
         val button = activity.findViewById<View>(R.id.mapTypeButton)
@@ -94,6 +104,9 @@ class MapTest : AppTest() {
         assertEquals(url, web.lastLoadedUrl)
         activity.onBackPressedDispatcher.onBackPressed()
         assertEquals(1, web.goBackInvocations)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(2, web.goBackInvocations)
+        assertEquals(url, (screen.binding.webView as WebView).originalUrl)
         activity.onBackPressedDispatcher.onBackPressed()
         settle()
         assertEquals(R.id.mapFragment, activity.navController().currentDestination!!.id)

@@ -84,11 +84,12 @@ class SettingsTest : OnSettings() {
     }
 
     @Test
-    fun compassShowsOnlyWithAGyroscopeAndOpensTheCompass() {
+    fun compassShowsOnlyWithItsSensorsAndOpensTheCompass() {
         assertNull(openSettings().screen().requireView().withText("قطب نما/قبله نما"))
 
-        shadowOf(app.getSystemService(SensorManager::class.java))
-            .addSensor(SensorBuilder.newBuilder().setType(Sensor.TYPE_GYROSCOPE).build())
+        listOf(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD).forEach {
+            shadowOf(app.getSystemService(SensorManager::class.java)).addSensor(SensorBuilder.newBuilder().setType(it).build())
+        }
         val activity = openSettings()
         activity.tap("قطب نما/قبله نما")
         assertEquals(R.id.compassFragment, activity.navController().currentDestination!!.id)

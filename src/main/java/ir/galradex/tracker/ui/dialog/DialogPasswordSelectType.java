@@ -49,11 +49,10 @@ public class DialogPasswordSelectType {
         if (ConfigurationManager.getInstance(context).isFingerPrint() &&
                 ConfigurationManager.getInstance(context).isPasswordActive()) {
 
-            // This branch does not set the change button's text, so it keeps its label from the
-            // layout or from an earlier show.
             btn_delete_finger_print.setVisibility(View.VISIBLE);
             btn_delete_password.setVisibility(View.VISIBLE);
             btn_change_password.setVisibility(View.VISIBLE);
+            btn_change_password.setText(context.getText(R.string.change_password));
             btn_delete_finger_print.setText(context.getString(R.string.delete_finger_print));
             isCheck = true;
         }

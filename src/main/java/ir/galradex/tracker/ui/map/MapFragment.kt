@@ -56,8 +56,8 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
 
 
         binding.openMapAppButton.setOnClickListener {
-            val (latitude, longitude) = parseLatLng(navArgs.body)!!
-            openMapApp(latitude, longitude)
+            // A body with no "lat,lng" pair opens nothing.
+            parseLatLng(navArgs.body)?.let { (latitude, longitude) -> openMapApp(latitude, longitude) }
         }
         binding.persianMapButton.setOnClickListener {
             navigateSafe(MapFragmentDirections.actionMapToPersianMap(navArgs.body))

@@ -152,9 +152,9 @@ class MapPersianFragment :
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object :
             OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                // The WebView steps back only from index 2 upward. At index 0 or 1 the press goes
+                // The WebView steps back while it has an earlier page. At index 0 the press goes
                 // to the nav controller instead.
-                if (binding.webView.copyBackForwardList().currentIndex > 1) {
+                if (binding.webView.copyBackForwardList().currentIndex > 0) {
                     binding.webView.goBack()
                 } else {
                     findNavController().popBackStack()

@@ -123,13 +123,13 @@ class SetLocationFragment : Hilt_SetLocationFragment<FragmentSetLocationBinding>
     override fun onMapReady(map: GoogleMap) {
         try {
             googleMap = map
-            // Throws SecurityException without location permission. The catch then skips the
-            // listeners and location updates below.
-            googleMap!!.isMyLocationEnabled = true
             googleMap!!.uiSettings.isMapToolbarEnabled = true
             googleMap!!.setOnMapClickListener(this)
-            startLocationUpdates()
             googleMap!!.setOnMarkerDragListener(this)
+            // Throws SecurityException without location permission. The catch then skips only the
+            // my-location layer and the location updates; points can still be picked.
+            googleMap!!.isMyLocationEnabled = true
+            startLocationUpdates()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -237,7 +237,8 @@ class SetLocationFragment : Hilt_SetLocationFragment<FragmentSetLocationBinding>
             30f,
             90f
         )
-        googleMap!!.animateCamera(
+        // Before the map is ready there is no camera to move.
+        googleMap?.animateCamera(
             CameraUpdateFactory.newCameraPosition(cameraPosition),
             object : GoogleMap.CancelableCallback {
                 // Runs after every completed camera move. If both "firstPoint" and "secondPoint"

@@ -180,12 +180,13 @@ class SettingFragment :
 
         val sensorManager = requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager
 
-        // getDefaultSensor returns null on devices without a gyroscope, so the compass item
-        // appears only where one exists.
-        val hasGyroscope = sensorManager.getDefaultSensor(Sensor.TYPE_GYROSCOPE) != null
+        // getDefaultSensor returns null for a sensor the device lacks. The compass reads the
+        // accelerometer and the magnetometer, so the item appears only where both exist.
+        val hasCompassSensors = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) != null &&
+            sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD) != null
 
 
-        if (hasGyroscope) {
+        if (hasCompassSensors) {
             val compassItem = SettingItem(
                 iSetting = ISetting.COMPASS,
                 title = "قطب نما/قبله نما",
@@ -218,7 +219,7 @@ class SettingFragment :
                     ISetting.SUPPORT -> startActivity(Intent(Intent.ACTION_DIAL, "tel: 02100000000".toUri()))
                     ISetting.GALRADEX_WEBSITE -> startActivity(Intent(Intent.ACTION_VIEW, "https://www.tracker.example/".toUri()))
                     ISetting.COMPASS ->{
-                        // Only reachable when the gyroscope check above added the COMPASS item.
+                        // Only reachable when the sensor check above added the COMPASS item.
                         findNavController().navigate(R.id.compassFragment)
                     }
                     else -> DispatchFunction(this@SettingFragment, 22)(it)
