@@ -29,10 +29,10 @@ class AddSimClickListener(
             senderLabel = simCards[index].displayName,
             slot = simCards[index].slotIndex
         )
-        // The dialed number is saved as "default_sim" before the device row is inserted.
+        dialog.database.deviceDao().insert(device)
+        // The dialed number is saved as "default_sim" once the device row is inserted.
         dialog.prefs.putString("default_sim", number)
 
-        dialog.database.deviceDao().insert(device)
         Toast.makeText(
             dialog.requireContext(),
             "\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0636\u0627\u0641\u0647 \u0634\u062f",

@@ -23,7 +23,6 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
         MaterialCheckable.OnCheckedChangeListener<Chip> onCheckedChangeListener = chip.t;
         if (onCheckedChangeListener != null) {
             onCheckedChangeListener.a(chip, isChecked);
-            throw null;
         }
         // s receives the original compound button and state, and is skipped when null.
         CompoundButton.OnCheckedChangeListener onCheckedChangeListener2 = chip.s;

@@ -540,10 +540,10 @@ class DialogClickHandler : View.OnClickListener {
                 // before the device row is built.
                 dialog.simManager.placeCall(list.first().slotIndex, simNumber)
                 val dv = Device(null, plaque.toString(), simNumber, list.first().displayName, list.first().slotIndex)
-                // default_sim is set to the new device's number. The radio-button handlers look
-                // their device up by this key.
-                dialog.prefs.putString("default_sim", dv.simNumber)
                 dialog.database.deviceDao().insert(dv)
+                // default_sim is set to the new device's number once its row is stored. The
+                // radio-button handlers look their device up by this key.
+                dialog.prefs.putString("default_sim", dv.simNumber)
                 Toast.makeText(dialog.requireContext(), "با موفقیت اضافه شد", Toast.LENGTH_SHORT).show()
                 // onConfirm runs after the row is inserted and before the dialog closes.
                 dialog.onConfirm.invoke()

@@ -20,16 +20,20 @@ class SchedulerDispatchRunnable(
     @JvmField val type: Byte
 ) : Runnable {
 
+    /** Told the outcome of a type 0 schedule: null when it is scheduled, else the error. */
+    private var callback: ScheduleCallback? = null
+
     /**
-     * The callback argument is not stored. The event goes into third, and type 0 is fixed.
+     * The event goes into third, the callback is kept for run, and type 0 is fixed.
      */
-    @Suppress("UNUSED_PARAMETER")
     constructor(
         scheduler: DefaultScheduler,
         transportContext: TransportContext,
         callback: ScheduleCallback,
         event: EventInternal
-    ) : this(scheduler, transportContext, event, 0)
+    ) : this(scheduler, transportContext, event, 0) {
+        this.callback = callback
+    }
 
     override fun run() {
         when (type) {
@@ -39,21 +43,23 @@ class SchedulerDispatchRunnable(
                 val event = third as EventInternal
                 val logger = DefaultScheduler.LOGGER
                 // Any exception from the lookup, decorate or the critical section is logged and
-                // not rethrown, so this branch never throws.
+                // handed to the callback, not rethrown, so this branch never throws.
                 try {
                     val backend = scheduler.backendRegistry.get(transportContext.backendName)
-                    // When the backend is not registered, a warning is logged and the event is not
-                    // scheduled.
+                    // When the backend is not registered, a warning is logged, the event is not
+                    // scheduled and the callback gets the error.
                     if (backend == null) {
                         val message = "Transport backend '" + transportContext.backendName + "' is not registered"
                         logger.warning(message)
-                        IllegalArgumentException(message)
+                        callback?.onSchedule(IllegalArgumentException(message))
                     } else {
                         val decorated = backend.decorate(event)
                         scheduler.guard.runCriticalSection(ScheduledEventSection(scheduler, transportContext, decorated))
+                        callback?.onSchedule(null)
                     }
                 } catch (e: Exception) {
                     logger.warning("Error scheduling event " + e.message)
+                    callback?.onSchedule(e)
                 }
             }
             1.toByte() -> {
@@ -73,11 +79,14 @@ class SchedulerDispatchRunnable(
                 // keeps its current selection.
                 if (gpsNumber != null && gpsNumber.length != 0) {
                     val devices = adapter.devices
-                    // Select the spinner item of the single device bound to this user
-                    val device = devices.single { (it as Device).simNumber == user.simNumber }
-                    val index: Int = devices.indexOf(device)
-                    // Passing false sets the item without animating the change.
-                    holder.binding.spinner.setSelection(index, false)
+                    // Select the spinner item of the single device bound to this user; with none
+                    // or several the spinner keeps its selection.
+                    val device = devices.singleOrNull { (it as Device).simNumber == gpsNumber }
+                    if (device != null) {
+                        val index: Int = devices.indexOf(device)
+                        // Passing false sets the item without animating the change.
+                        holder.binding.spinner.setSelection(index, false)
+                    }
                 }
             }
         }

@@ -33,11 +33,11 @@ class `ZipExtraParser`(val zip64Seen: Ref.BooleanRef, val minSize: Long, val unc
       }
       val `uncompressed`: Long = uncompressedSize.element
       // 4294967295 is 0xFFFFFFFF, the 32-bit marker for a value held in zip64. Values are read in
-      // the order uncompressed, compressed, offset.
+      // the order uncompressed, compressed, offset; a value without the marker is kept.
       uncompressedSize.element = if (`uncompressed` == 4294967295L) { source.g() } else { `uncompressed` }
       val `compressed`: Long = compressedSize.element
-      compressedSize.element = if (`compressed` == 4294967295L) { source.g() } else { 0L }
-      headerOffset.element = if (headerOffset.element == 4294967295L) { source.g() } else { 0L }
+      compressedSize.element = if (`compressed` == 4294967295L) { source.g() } else { `compressed` }
+      headerOffset.element = if (headerOffset.element == 4294967295L) { source.g() } else { headerOffset.element }
     }
     return Unit
   }

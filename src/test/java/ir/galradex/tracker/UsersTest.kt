@@ -1,10 +1,12 @@
 package ir.galradex.tracker
 
 import android.view.View
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import ir.galradex.tracker.db.User
 import ir.galradex.tracker.dialog.AddUserDialog
+import ir.galradex.tracker.dialog.FixUserGpsNumberDialog
 import ir.galradex.tracker.dialog.WaitingSmsDialog
 import ir.galradex.tracker.tools.CustomDialogFragment
 import org.junit.Assert.assertEquals
@@ -89,5 +91,20 @@ class UsersTest : AppTest() {
         receiveSms("+989121234567", "کاربر حذف شد")
         assertEquals("کاربر حذف شد", shownReply())
         assertNull(activity.dialog<AddUserDialog>())
+    }
+
+    @Test
+    fun theTrackerListSelectsEachUsersTrackerAndLeavesOneWhoseTrackerIsGone() {
+        storeTracker("9351110000", "سمند")
+        storeTracker()
+        database.userDao().insert(User(null, "9351112222", "9121234567"))
+        database.userDao().insert(User(null, "9359998888", "9130000000"))
+        val activity = start()
+        FixUserGpsNumberDialog().show(activity.supportFragmentManager, null)
+        settle()
+        val list = activity.dialog<FixUserGpsNumberDialog>()!!.binding.recyclerView
+        fun spinner(user: String) = (list.withText(user)!!.parent as View).findViewById<Spinner>(R.id.gpsNumberSpinner)
+        assertEquals(1, spinner("9351112222").selectedItemPosition)
+        assertEquals(0, spinner("9359998888").selectedItemPosition)
     }
 }

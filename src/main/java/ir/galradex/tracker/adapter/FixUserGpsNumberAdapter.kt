@@ -60,10 +60,10 @@ class FixUserGpsNumberAdapter(val users: List<User>, val devices: List<Device>) 
                 // returns.
                 post {
                     val gpsNumber = user.gpsNumber
-                    // A user with no tracker number keeps the spinner's current selection.
+                    // A user with no tracker number, or one that matches no single device, keeps
+                    // the spinner's current selection.
                     if (!gpsNumber.isNullOrEmpty()) {
-                        val device = devices.single { it.simNumber == gpsNumber }
-                        setSelection(devices.indexOf(device), false)
+                        devices.singleOrNull { it.simNumber == gpsNumber }?.let { setSelection(devices.indexOf(it), false) }
                     }
                 }
             }
