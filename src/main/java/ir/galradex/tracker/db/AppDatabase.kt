@@ -14,5 +14,6 @@ import androidx.room.RoomDatabase
 abstract class AppDatabase : RoomDatabase() {
     abstract fun deviceDao(): DeviceDao
     abstract fun userDao(): UserDao
+    abstract fun messageDao(): MessageDao
     abstract fun getNewsDao(): NewsDao
 }

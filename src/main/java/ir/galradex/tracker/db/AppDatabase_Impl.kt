@@ -203,5 +203,7 @@ public class AppDatabase_Impl : AppDatabase() {
 
   public override fun userDao(): UserDao = userDao.value
 
+  public override fun messageDao(): MessageDao = messageDao.value
+
   public override fun getNewsDao(): NewsDao = newsDao.value
 }

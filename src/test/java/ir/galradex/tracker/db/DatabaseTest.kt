@@ -66,6 +66,15 @@ class DatabaseTest {
     }
 
     @Test
+    fun messagesAreStoredAndRead() {
+        val dao = open().messageDao()
+        dao.insert(Message(null, "9121234567", "alarm", "احتمال سرقت", "2026-12-15 12:00"))
+
+        assertEquals(1, dao.getCount())
+        assertEquals(Message(1, "9121234567", "alarm", "احتمال سرقت", "2026-12-15 12:00"), dao.getFirst())
+    }
+
+    @Test
     fun newsKeepsTheServersIdSoItIsStoredOnce() {
         val dao = open().getNewsDao()
         assertEquals(0, dao.isExist(7))
