@@ -103,7 +103,9 @@ public class DBHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor tmp = db.rawQuery("SELECT * FROM " + table_Inbox + " WHERE " + inb_id + "=" + String.valueOf(_id), null);
         Log.d("Device Class", "Inbox Exists " + String.valueOf(_id) + ":" + ((tmp.getCount() > 0) ? "TRUE" : "FALSE"));
-        return tmp.getCount() > 0;
+        boolean exists = tmp.getCount() > 0;
+        tmp.close();
+        return exists;
     }
 
     /**
@@ -162,7 +164,9 @@ public class DBHelper extends SQLiteOpenHelper {
     public int getUnread() {
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery("SELECT * FROM " + table_Inbox + " WHERE " + inb_notify + "=1", null);
-        return cursor.getCount();
+        int count = cursor.getCount();
+        cursor.close();
+        return count;
     }
 
     /**
@@ -172,10 +176,14 @@ public class DBHelper extends SQLiteOpenHelper {
     public String getInboxText(long _id) {
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery("SELECT * FROM " + table_Inbox + " WHERE " + inb_id + "=" + String.valueOf(_id), null);
-        if (cursor.getCount() == 0)
+        if (cursor.getCount() == 0) {
+            cursor.close();
             return "";
+        }
         cursor.moveToFirst();
-        return cursor.getString(cursor.getColumnIndexOrThrow(inb_text));
+        String text = cursor.getString(cursor.getColumnIndexOrThrow(inb_text));
+        cursor.close();
+        return text;
     }
 
     public Cursor getCars() {
@@ -216,7 +224,9 @@ public class DBHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.query(true, table_Cars, CAR_tags, car_number + " LIKE ?", new String[]{"%" + number + "%"},
                 null, null, null, null);
-        return cursor.getCount() > 0;
+        boolean exists = cursor.getCount() > 0;
+        cursor.close();
+        return exists;
     }
 
     /**
@@ -225,7 +235,9 @@ public class DBHelper extends SQLiteOpenHelper {
     public boolean carNameExist(String name) {
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery("SELECT * FROM " + table_Cars + " WHERE " + car_name + " = ?", new String[]{String.valueOf(name)});
-        return cursor.getCount() > 0;
+        boolean exists = cursor.getCount() > 0;
+        cursor.close();
+        return exists;
     }
 
     /**
@@ -282,7 +294,9 @@ public class DBHelper extends SQLiteOpenHelper {
     public boolean userExist(String number) {
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery("SELECT * FROM " + table_Users + " WHERE " + user_number + " = ?", new String[]{String.valueOf(number)});
-        return cursor.getCount() > 0;
+        boolean exists = cursor.getCount() > 0;
+        cursor.close();
+        return exists;
     }
 
     public void removeUser(long id) {
