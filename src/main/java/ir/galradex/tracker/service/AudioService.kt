@@ -112,7 +112,7 @@ class AudioService : Service() {
             (body.contains("درب") && body.contains("قفل") && body.contains("شد")) -> "Door_Close.mp3"
             (body.contains("درب") && body.contains("صندوق") && body.contains("عقب") && body.contains(
                 "باز"
-            ) && body.contains("شد")
+            ) && body.contains("شد") && !body.contains("سرقت")
                     ) -> "Sandogh_Open.mp3"
 
             (body.contains("ولتاژ") && body.contains("برق") && body.contains("خودرو") && body.contains(
@@ -146,6 +146,8 @@ class AudioService : Service() {
             audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC),
             0
         )
+        // A clip still playing from an earlier message gives way to this one.
+        releasePlayer()
         mediaPlayer = MediaPlayer()
         try {
             val language = Locale.getDefault().language
@@ -159,7 +161,7 @@ class AudioService : Service() {
             val afd: AssetFileDescriptor = assets.openFd(assetPath)
 
             // The offset and length limit playback to this clip's bytes within the descriptor.
-            mediaPlayer?.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+            afd.use { mediaPlayer?.setDataSource(it.fileDescriptor, it.startOffset, it.length) }
             mediaPlayer?.setVolume(1f, 1f)
             mediaPlayer?.isLooping = false
 

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,6 +56,20 @@ class AudioServiceTest {
         assertEquals("voice/en/dooralarm.mp3", play("احتمال سرقت: درب خودرو باز است", "en").second)
         assertEquals("voice/fa/opens.mp3", play("درب خودرو باز است", "fa").second)
         assertEquals("voice/fa/welcome.wav", play("خوش آمدید", "fa").second)
+        assertEquals("voice/fa/backalarm.mp3", play("احتمال سرقت: درب صندوق عقب باز شد", "fa").second)
+        assertEquals("voice/fa/Sandogh_Open.mp3", play("درب صندوق عقب باز شد", "fa").second)
+    }
+
+    @Test
+    fun aSecondMessageReplacesTheClipStillPlaying() {
+        val controller = Robolectric.buildService(AudioService::class.java, Intent().putExtra("body", "وضعیت باتری: ۱۲ ولت"))
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(300, 0) }
+        val first = controller.create().startCommand(0, 1).get().mediaPlayer!!
+        val second = controller.withIntent(Intent().putExtra("body", "خوش آمدید")).startCommand(0, 2).get().mediaPlayer!!
+
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).state)
+        assertTrue(second.isPlaying)
+        assertFalse(shadowOf(controller.get()).isStoppedBySelf)
     }
 
     @Test
