@@ -105,6 +105,7 @@ public class WatchingService extends Service {
                     creditHandler.removeCallbacks(creditRunnable);
                 } else {
                     playMedia(getString(R.string.sim_card_charge_finish), false, getApplicationContext());
+                    creditHandler.removeCallbacks(creditRunnable);
                     creditHandler.postDelayed(creditRunnable, CREDIT_ALARM_DELAY);
                 }
             }
@@ -235,6 +236,11 @@ public class WatchingService extends Service {
         Toast.makeText(getApplicationContext(), getBaseContext().getString(R.string.service_disabled), Toast.LENGTH_SHORT).show();
         // The receiver registered in onStartCommand is unregistered here.
         unregisterReceiver(receiver);
+        creditHandler.removeCallbacks(creditRunnable);
+        // m stays set, so a replay still pending finds the player released and plays nothing.
+        if (m != null) {
+            m.release();
+        }
         Log.d(TAG, "onDestroy: broadcast");
         // Asks a receiver of this action to start the service again once it is destroyed.
         sendBroadcast(new Intent("ir.galradex.tracker.RestartSensor"));
@@ -307,6 +313,7 @@ public class WatchingService extends Service {
                         car = DBHelper.getInstance(context).getCar(senderNum);
                         car.moveToFirst();
                         String carName = car.getString(car.getColumnIndexOrThrow("name"));
+                        car.close();
                         DBHelper.getInstance(context).addInbox(title, bodyText.toString(), carName, senderNum);
 
                         Log.i("SmsReceiver", "config: " + config.getAlarmType());
@@ -356,6 +363,7 @@ public class WatchingService extends Service {
     public void processSMS(String msg) {
         if (msg.contains("پیام") &&
                 msg.contains("سخنگو") &&
+                !msg.contains("تماس") &&
                 msg.contains("فعال") &&
                 msg.contains("شد")) {
             // prefAlarmType values 1 and 3 mute voice playback in playVoice. Values 0 and 2, and
@@ -555,8 +563,9 @@ public class WatchingService extends Service {
                     } else {
                         if (!replay) {
                             // The credit reminder is scheduled only from the first play, 15
-                            // minutes after the credit warning.
+                            // minutes after the credit warning, in place of one still pending.
                             if (isCredit) {
+                                creditHandler.removeCallbacks(creditRunnable);
                                 creditHandler.postDelayed(creditRunnable, CREDIT_ALARM_DELAY);
                             }
                         }
@@ -666,6 +675,7 @@ public class WatchingService extends Service {
                     } else {
                         if (!replay) {
                             if (isCredit) {
+                                creditHandler.removeCallbacks(creditRunnable);
                                 creditHandler.postDelayed(creditRunnable, CREDIT_ALARM_DELAY);
                             }
                         }
