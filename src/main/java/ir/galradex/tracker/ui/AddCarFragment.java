@@ -161,7 +161,6 @@ public class AddCarFragment extends Fragment implements CarsAdapter.OnItemListen
 
 
                 else {
-                    ConfigurationManager.getInstance(getContext()).setModelDevice("s");
                     DBHelper dbHelper = DBHelper.getInstance(getActivity().getApplicationContext());
                     String nameCars = ed_name_device.getText().toString();
                     boolean carNname = dbHelper.carNameExist(nameCars);
@@ -268,6 +267,13 @@ public class AddCarFragment extends Fragment implements CarsAdapter.OnItemListen
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // onCreate's adapter outlives each view; its cursor closes with the fragment.
+        adapter.changeCursor(null);
+    }
+
+    @Override
     public void OnDelelteItem(final long id, String phone) {
 
 
@@ -284,7 +290,7 @@ public class AddCarFragment extends Fragment implements CarsAdapter.OnItemListen
                     // When the last car is gone, the default is reset to the marker with id -1,
                     // and the app restarts after 1200 ms. The runnable re-posts itself every 1200
                     // ms until the process ends.
-                    if(getCursor().getCount()==0){
+                    if(adapter.getCursor().getCount()==0){
                         ConfigurationManager.getInstance(getContext()).setDeviceNumber("09xxxxxxxxx");
                         ConfigurationManager.getInstance(getContext()).setSelectedDevice(-1);
 

@@ -78,9 +78,9 @@ public class AddUserFragment extends Fragment implements UsersAdapter.OnItemList
                     mHandler.showMessage(context.getString(R.string.enter_phone_number));
                     return;
                 }
-                // The duplicate lookup runs only on a valid number, because it uses
-                // getPhoneValid's form of it.
-                if (mHandler.isPhoneValid(phone) && DBHelper.getInstance(getActivity().getApplicationContext()).userExist(mHandler.getPhoneValid(phone))) {
+                // The duplicate lookup runs only on a valid number, because it uses the stored
+                // form of it: the country code followed by getPhoneValid's form.
+                if (mHandler.isPhoneValid(phone) && DBHelper.getInstance(getActivity().getApplicationContext()).userExist(countryCodePicker.getSelectedCountryCode() + mHandler.getPhoneValid(phone))) {
                     mHandler.showMessage(context.getString(R.string.phone_number_exist));
                     return;
                 }
@@ -125,6 +125,13 @@ public class AddUserFragment extends Fragment implements UsersAdapter.OnItemList
     @Override
     public void onDetach() {
         super.onDetach();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // onCreate's adapter outlives each view; its cursor closes with the fragment.
+        adapter.changeCursor(null);
     }
 
     /**

@@ -45,9 +45,10 @@ public class InboxFragment extends Fragment implements SimpleDialog.OnDialogResu
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The adapter is created only when a device is selected; otherwise it stays null.
-        if (ConfigurationManager.getInstance(getContext().getApplicationContext()).getSelectedDevice() != -1)
-            adapter = new InboxAdapter(getContext(), getCursor());
+        // The adapter starts without a cursor when no device is selected; the poll gives it the
+        // device's messages once one is. last_car_id is the device whose messages it holds.
+        last_car_id = ConfigurationManager.getInstance(getContext().getApplicationContext()).getSelectedDevice();
+        adapter = new InboxAdapter(getContext(), last_car_id != -1 ? getCursor() : null);
 
     }
 
@@ -128,7 +129,7 @@ public class InboxFragment extends Fragment implements SimpleDialog.OnDialogResu
             @Override
             public boolean onLongClick(View v) {
                 // The long press is never consumed, because this always returns false.
-                long id = (long) v.getTag();
+                Long id = (Long) v.getTag();
                 return false;
             }
         });
@@ -148,9 +149,8 @@ public class InboxFragment extends Fragment implements SimpleDialog.OnDialogResu
         final TextView tvCar = view.findViewById(R.id.txtCar);
         handler = new Handler();
         // Polls every 300 ms, refreshing the car name and swapping the list cursor when the
-        // selected id changes. last_car_id starts at 0, so the first tick with a selected id other
-        // than 0 reloads the list. Polling stops for good once the selected car is no longer
-        // found; with no selection it keeps running.
+        // selected id changes. It keeps running while the selected car is not found or none is
+        // selected, until onDestroyView removes it.
         runnable = new Runnable() {
             @Override
             public void run() {
@@ -159,13 +159,15 @@ public class InboxFragment extends Fragment implements SimpleDialog.OnDialogResu
                     Cursor cursor = DBHelper.getInstance(getContext()).getCar(car_id);
                     if (cursor.getCount() == 0) {
                         cursor.close();
+                        handler.postDelayed(runnable, 300);
                         return;
                     }
                     cursor.moveToFirst();
                     tvCar.setText(cursor.getString(cursor.getColumnIndexOrThrow("name")));
                     cursor.close();
                     if (last_car_id != car_id) {
-                        adapter.swapCursor(getCursor());
+                        adapter.changeCursor(getCursor());
+                        checkInbox(view);
                         last_car_id = car_id;
                     }
 
@@ -212,12 +214,23 @@ public class InboxFragment extends Fragment implements SimpleDialog.OnDialogResu
 
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The poll holds this view; onCreateView starts it again with the next one.
+        handler.removeCallbacks(runnable);
+    }
+
+    @Override
     public boolean onResult(String dialogTag, int which, Bundle extras) {
         if (dialogTag.equals(MSG_DIALOG)) {
             // The negative button opens the message's URL, and the neutral button deletes the
             // message by its id.
             if (which == BUTTON_NEGATIVE) {
                 String url = extras.getString("url");
+                // A link found by its bare "www." prefix has no scheme, and no app views a URI
+                // without one.
+                if (url.regionMatches(true, 0, "www.", 0, 4))
+                    url = "http://" + url;
                 Intent i = new Intent(Intent.ACTION_VIEW,
                         Uri.parse(url));
                 startActivity(i);
@@ -235,7 +248,7 @@ public class InboxFragment extends Fragment implements SimpleDialog.OnDialogResu
 
 
     public void updateList() {
-        adapter.swapCursor(getCursor());
+        adapter.changeCursor(getCursor());
         adapter.notifyDataSetChanged();
     }
 

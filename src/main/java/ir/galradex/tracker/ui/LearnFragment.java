@@ -83,6 +83,7 @@ public class LearnFragment extends Fragment {
                     Cursor cursor = DBHelper.getInstance(getContext()).getCar(ConfigurationManager.getInstance(getContext()).getSelectedDevice());
                     if (cursor.getCount() == 0) {
                         cursor.close();
+                        handler.postDelayed(runnable, 300);
                         return;
                     }
                     cursor.moveToFirst();

@@ -155,7 +155,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         mPolygonOptions = new PolygonOptions();
         // Arguments are read again only when recreated from saved state. In range mode the host is
         // also told to switch its floating button icon.
-        if (savedInstanceState != null) {
+        if (savedInstanceState != null && getArguments() != null) {
             Log.d(TAG, "onCreate: Bundle Location received.");
             // ARG_LON is read alongside ARG_LAT, so both keys are expected together.
             if (getArguments().containsKey(ARG_LAT)) {
@@ -214,7 +214,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         } else {
             AlertDialog.Builder invalidGoogleplay = new AlertDialog.Builder(context);
 
-            invalidGoogleplay.setMessage(getString(R.string.warning))
+            invalidGoogleplay.setTitle(getString(R.string.warning))
                     .setMessage(getString(R.string.turn_on_your_internet))
                     .setPositiveButton(getString(R.string.go_internet),
                             new DialogInterface.OnClickListener() {
@@ -255,6 +255,15 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                     .show(MapFragment.this, REGION_SETIING_DIALOG);
         });
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // getLocation registered this fragment for updates; onMapReady does so again with the
+        // next view.
+        if (mLocationManager != null)
+            mLocationManager.removeUpdates(this);
     }
 
     @Override
@@ -299,10 +308,10 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         // showMapTypeSelectorDialog and the tap handlers, need the map to be ready first.
         mMap = googleMap;
         googleMap.setOnMarkerDragListener(this);
-        if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-
+        // Without either location permission the my-location layer stays off: enabling it throws.
+        if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            mMap.setMyLocationEnabled(true);
         }
-        mMap.setMyLocationEnabled(true);
         mMap.setOnMapClickListener(this);
         // Fence editing (long press, marker taps, the enable/disable control) is only wired up in
         // range mode. onMapClick also returns early outside it.

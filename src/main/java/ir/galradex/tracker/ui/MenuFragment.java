@@ -132,10 +132,11 @@ public class MenuFragment extends Fragment {
         runnable = () -> {
             if (ConfigurationManager.getInstance(getContext()).getSelectedDevice() != -1) {
                 Cursor cur = DBHelper.getInstance(getContext()).getCar(ConfigurationManager.getInstance(getContext()).getSelectedDevice());
-                // Returning here skips the repost below, so polling stops for good once the
-                // selected id has no row. With no car selected (-1) it keeps polling.
+                // A selected id with no row leaves the label as it is; polling goes on, as it does
+                // with no car selected (-1), until onDestroyView removes it.
                 if (cur.getCount() == 0) {
                     cur.close();
+                    handler.postDelayed(runnable, 300);
                     return;
                 }
                 cur.moveToFirst();
@@ -148,6 +149,13 @@ public class MenuFragment extends Fragment {
         handler.postDelayed(runnable, 300);
 
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The poll holds this view; onCreateView starts it again with the next one.
+        handler.removeCallbacks(runnable);
     }
 
     @Override
