@@ -41,7 +41,7 @@ class AddSimClickListener(
         // The chooser held in dialogRef is skipped when null. It is dismissed before onConfirm,
         // and the bottom sheet is dismissed last.
         dialogRef.element?.dismiss()
-        dialog.onConfirm()
+        dialog.onConfirm!!()
         dialog.dialog?.dismiss()
     }
 }

@@ -546,7 +546,7 @@ class DialogClickHandler : View.OnClickListener {
                 dialog.database.deviceDao().insert(dv)
                 Toast.makeText(dialog.requireContext(), "با موفقیت اضافه شد", Toast.LENGTH_SHORT).show()
                 // onConfirm runs after the row is inserted and before the dialog closes.
-                dialog.onConfirm.invoke()
+                dialog.onConfirm!!.invoke()
                 dialog.dialog?.dismiss()
             }
         }catch (ex: Exception){

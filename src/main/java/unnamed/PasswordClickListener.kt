@@ -18,7 +18,7 @@ class PasswordClickListener(
     override fun onClick(v: View?) {
         when (type) {
             0.toByte() -> dialog.fingerprintHelper.authenticateFromActivity(
-                dialog.hostActivity,
+                dialog.hostActivity!!,
                 FingerprintResultListener(dialog, 4)
             )
             1.toByte() -> {

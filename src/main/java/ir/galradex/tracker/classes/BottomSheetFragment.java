@@ -57,12 +57,23 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
     }
 
     /**
+     * Used by the system to recreate the sheet (rotation, process restore); the listener cannot
+     * come back, so that instance closes.
+     */
+    public BottomSheetFragment() {
+    }
+
+    /**
      * setupDialog is a restricted API, which is why the lint warning is suppressed. The content is
      * built here rather than in onCreateView.
      */
     @SuppressLint("RestrictedApi")
     @Override
     public void setupDialog(Dialog dialog, int style) {
+        if (mListener == null) {
+            dismiss();
+            return;
+        }
         // Inflated with a null parent because the view is attached by setContentView on the next
         // line.
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.menu_bottom_sheet, null, false);

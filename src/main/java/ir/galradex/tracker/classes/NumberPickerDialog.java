@@ -29,7 +29,8 @@ public class NumberPickerDialog extends DialogFragment implements DialogInterfac
   private static final String ARG_REQUEST_CODE = "request_code_arg";
   /**
    * Because this is static, a context given once to the long show() overload stays in use for
-   * later dialogs, including ones opened with the short overload.
+   * later dialogs, including ones opened with the short overload; only its application context is
+   * kept, so no finished activity is held.
    */
   private static Context mcontext;
   DialogInterface.OnClickListener mOnClickListener;
@@ -43,7 +44,7 @@ public class NumberPickerDialog extends DialogFragment implements DialogInterfac
   private NumberPicker mNumberPicker;
 
   public static void show(Context context, FragmentManager fragmentManager, int init_val, int min_val, int max_val, DialogInterface.OnClickListener clickListener){
-    mcontext = context;
+    mcontext = context.getApplicationContext();
     NumberPickerDialog speedPickerDialog = new NumberPickerDialog();
     speedPickerDialog.setInitialVal(init_val);
     speedPickerDialog.setMinVal(min_val);
@@ -64,8 +65,13 @@ public class NumberPickerDialog extends DialogFragment implements DialogInterfac
     speedPickerDialog.show(fragmentManager, TAG);
   }
 
+  /**
+   * An instance the system recreates (rotation, process restore) has no listener and no range, so
+   * it closes.
+   */
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
+    if (mOnClickListener == null) dismiss();
     mNumberPicker = new NumberPicker(getContext(), null, R.style.AppTheme_Picker);
     mNumberPicker.setMinValue(min_val);
     mNumberPicker.setMaxValue(max_val);

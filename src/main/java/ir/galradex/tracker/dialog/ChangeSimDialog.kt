@@ -17,13 +17,18 @@ import javax.inject.Inject
 import unnamed.MoreActionCallback
 import unnamed.SelectionClickListener
 
+/**
+ * callback is null only in an instance the system recreates (rotation, process restore), which
+ * cannot have it back and closes.
+ */
 @AndroidEntryPoint
-class ChangeSimDialog(val callback: MoreActionCallback) :
+class ChangeSimDialog(val callback: MoreActionCallback? = null) :
     Hilt_ChangeSimDialog<DialogChangeSimBinding>(DialogChangeSimBinding::inflate) {
 
     lateinit var selectedDevice: Device
 
     override fun onViewCreated(view: View) {
+        if (callback == null) return dismiss()
         try {
             val devName = prefs.sharedPreferences.getString("default_sim", null)!!
             selectedDevice = database.deviceDao().getDevice(devName)!!

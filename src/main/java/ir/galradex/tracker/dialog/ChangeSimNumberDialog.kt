@@ -11,18 +11,24 @@ import ir.galradex.tracker.db.Device
 import ir.galradex.tracker.tools.normalizePhoneNumber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.GpsDialogCallback
 
+/**
+ * onSaved is null only in an instance the system recreates (rotation, process restore), which
+ * cannot have it back and closes.
+ */
 @AndroidEntryPoint
-class ChangeSimNumberDialog(private val onSaved: GpsDialogCallback) :
+class ChangeSimNumberDialog(private val onSaved: GpsDialogCallback? = null) :
     Hilt_ChangeSimNumberDialog<DialogChangeSimNumberBinding>(DialogChangeSimNumberBinding::inflate) {
 
     private val scope = CoroutineScope(Dispatchers.Main)
 
     lateinit var selectedDevice: Device
+    private lateinit var loading: Job
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -32,7 +38,8 @@ class ChangeSimNumberDialog(private val onSaved: GpsDialogCallback) :
     }
 
     override fun onViewCreated(view: View) {
-        scope.launch {
+        if (onSaved == null) return dismiss()
+        loading = scope.launch {
             withContext(Dispatchers.IO) {
                 // The !! throws if no "default_sim" preference is stored; the device is looked up
                 // by that saved number.
@@ -56,11 +63,10 @@ class ChangeSimNumberDialog(private val onSaved: GpsDialogCallback) :
     }
 
     suspend fun updateDeviceData(number: String) {
-
+        // A submit before the load from onViewCreated has finished waits for selectedDevice.
+        loading.join()
         withContext(Dispatchers.IO) {
             val fixedNumber = normalizePhoneNumber(number)
-            // Needs the load from onViewCreated to have finished first; otherwise reading the
-            // lateinit property throws.
             selectedDevice.simNumber = fixedNumber
             // Saves the normalized number as the new key, so the next lookup finds this device
             // under it.
@@ -68,7 +74,7 @@ class ChangeSimNumberDialog(private val onSaved: GpsDialogCallback) :
             database.deviceDao().update(selectedDevice)
         }
         withContext(Dispatchers.Main) {
-            onSaved.invoke()
+            onSaved!!.invoke()
             dismiss()
         }
     }

@@ -8,14 +8,16 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.galradex.tracker.databinding.DialogInbox1Binding
 
 /**
- * Bottom sheet showing one message string with a close button.
+ * Bottom sheet showing one message string with a close button. The message is null only in an
+ * instance the system recreates (rotation, process restore), which cannot have it back and closes.
  */
 @AndroidEntryPoint
 class InboxDialog(
-    val message: String
+    val message: String? = null
 ) : Hilt_InboxDialog<DialogInbox1Binding>(DialogInbox1Binding::inflate) {
 
     override fun onViewCreated(view: View) {
+        if (message == null) return dismiss()
         binding.txtMessage.text = message
         binding.buttonClose.setOnClickListener {
             dismiss()

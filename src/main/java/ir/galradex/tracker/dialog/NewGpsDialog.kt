@@ -10,13 +10,17 @@ import ir.galradex.tracker.tools.SimManager
 import javax.inject.Inject
 import unnamed.DialogClickHandler
 
+/**
+ * onConfirm is null only in an instance the system recreates (rotation, process restore), which
+ * cannot have it back and closes.
+ */
 @AndroidEntryPoint
 class NewGpsDialog(
-    val onConfirm: () -> Unit
+    val onConfirm: (() -> Unit)? = null
 ) : Hilt_NewGpsDialog<DialogNewGpsBinding>(DialogNewGpsBinding::inflate) {
 
     override fun onViewCreated(v: View) {
-
+        if (onConfirm == null) return dismiss()
         binding.confirmButton.setOnClickListener(DialogClickHandler(this, 19.toByte()))
     }
 

@@ -8,7 +8,7 @@ class SetLocationCallback(private val dialog: SetLocationDialog) :
         dialog.requireContext().showAlertDialog(null, body, "تایید", null) {}
         // `onConfirm` runs after the alert opens and before dismissal, while the dialog is still
         // attached.
-        dialog.onConfirm()
+        dialog.onConfirm!!()
         dialog.dialog?.dismiss()
     }
 }

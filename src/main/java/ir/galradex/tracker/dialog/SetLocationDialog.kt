@@ -12,17 +12,21 @@ import ir.galradex.tracker.tools.SimManager
 import javax.inject.Inject
 import unnamed.DialogClickHandler
 
+/**
+ * onConfirm is null only in an instance the system recreates (rotation, process restore), which
+ * cannot have its points and callback back and closes.
+ */
 @AndroidEntryPoint
 class SetLocationDialog(
-    val location: LatLng?,
-    val secondLocation: LatLng?,
-    val onConfirm: () -> Unit
+    val location: LatLng? = null,
+    val secondLocation: LatLng? = null,
+    val onConfirm: (() -> Unit)? = null
 ) : Hilt_SetLocationDialog<DialogSetLocationBinding>(DialogSetLocationBinding::inflate) {
 
     lateinit var selectedDevice: Device
 
     override fun onViewCreated(v: View) {
-
+        if (onConfirm == null) return dismiss()
         binding.sendButton.setOnClickListener(DialogClickHandler(this, 21.toByte()))
     }
 

@@ -16,12 +16,14 @@ import unnamed.PasswordClickListener
 
 /**
  * Bottom sheet for setting, changing or removing the stored password and for toggling fingerprint
- * use. `hostActivity` is passed to the biometric prompt as its host.
+ * use. `hostActivity` is passed to the biometric prompt as its host; it is null only in an instance
+ * the system recreates (rotation, process restore), which cannot have it back and closes.
  */
 @AndroidEntryPoint
-class SetPasswordDialog(val hostActivity: FragmentActivity):Hilt_SetPasswordDialog<DialogSetPasswordBinding>(DialogSetPasswordBinding::inflate) {
+class SetPasswordDialog(val hostActivity: FragmentActivity? = null):Hilt_SetPasswordDialog<DialogSetPasswordBinding>(DialogSetPasswordBinding::inflate) {
     lateinit var fingerprintHelper: FingerprintHelper
     override fun onViewCreated(view: View) {
+        if (hostActivity == null) return dismiss()
         fingerprintHelper = FingerprintHelper(requireContext())
 
 

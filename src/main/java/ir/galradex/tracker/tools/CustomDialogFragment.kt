@@ -18,9 +18,11 @@ class CustomDialogFragment : DialogFragment() {
     var negativeClickListener: (() -> Unit)? = null
 
     /**
-     * The fields are read only here, so they must be set before the dialog is created.
+     * The fields are read only here, so they must be set before the dialog is created. An instance
+     * the system recreates (rotation, process restore) has none of them back, so it closes.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        if (positiveClickListener == null) dismiss()
         return activity?.let { activity ->
             val builder = AlertDialog.Builder(activity)
             val inflater = requireActivity().layoutInflater

@@ -25,10 +25,11 @@ import ir.galradex.tracker.R
 /**
  * Build through instance() so that every field is carried in arguments.
  */
-class AlertBottomSheet private constructor() : BottomSheetDialogFragment() {
+class AlertBottomSheet : BottomSheetDialogFragment() {
     /**
      * Must be assigned before the matching button is tapped, or the click throws
-     * UninitializedPropertyAccessException. They are not kept in arguments.
+     * UninitializedPropertyAccessException. They are not kept in arguments, so a sheet the system
+     * recreates (rotation, process restore) closes.
      */
     lateinit var positiveAction: (AlertBottomSheet) -> Unit
     lateinit var negativeAction: (AlertBottomSheet) -> Unit
@@ -57,6 +58,7 @@ class AlertBottomSheet private constructor() : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::positiveAction.isInitialized) return dismiss()
         // Falls back to cancelable when no arguments were set.
         isCancelable = arguments?.getBoolean(ARG_CANCELABLE) ?: true
         val title = view.findViewById<AppCompatTextView>(R.id.titleAlert)
