@@ -38,7 +38,7 @@ public class CarsAdapter extends CursorAdapter {
         final String number= cursor.getString(cursor.getColumnIndexOrThrow("number"));
         final String name=cursor.getString(cursor.getColumnIndexOrThrow("name"));
         final int id=cursor.getInt(cursor.getColumnIndexOrThrow("_id"));
-        Log.d("TADDDDDD",name);
+        Log.d("TADDDDDD",String.valueOf(name));
         txtPhone.setText(number);
         txtName.setText(name);
         // Set again on every bind because views are recycled; id and number are captured from this

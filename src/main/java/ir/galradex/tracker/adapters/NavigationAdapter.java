@@ -84,6 +84,9 @@ public class NavigationAdapter extends ArrayAdapter<NavItem> {
         // resources exactly.
         if (title.equals(context.getString(R.string.menu_inbox))) {
 
+            // A recycled row may have hidden the marker, so it is shown again first.
+            newIn.setImageAlpha(255);
+            newIn.setVisibility(View.VISIBLE);
             // The unread count is read from the database each time the inbox row is bound.
             if (DBHelper.getInstance(context.getApplicationContext()).getUnread() > 0)
 

@@ -14,14 +14,15 @@ public class MyAlertDialog extends DialogFragment {
     OnDialogButton onDialogButton;
 
     /**
-     * The body is a MyCustomText seeded with code. The text the callbacks return is assembled from
-     * that view when a button is pressed.
+     * The body is a MyCustomText seeded with code and prefix. The text the callbacks return is
+     * assembled from that view when a button is pressed.
      */
     public AlertDialog build(Context context, String title, String message, String code, String prefix, OnDialogButton onDialogButton) {
         myCustomText = new MyCustomText(context);
         this.onDialogButton = onDialogButton;
         myCustomText.setPadding(10, 10, 10, 10);
         myCustomText.setCode(code);
+        myCustomText.setPrefix(prefix);
 
         return new AlertDialog.Builder(context)
                 .setTitle(title)

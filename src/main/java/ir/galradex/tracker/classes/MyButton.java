@@ -87,7 +87,7 @@ public class MyButton extends RelativeLayout {
         }
 
         // This must run after both drawables are read, because the icon swap animators are created
-        // only when both are present.
+        // only for a checkable button.
         initNotificationAnim();
         requestDisallowInterceptTouchEvent(true);
     }
@@ -180,7 +180,7 @@ public class MyButton extends RelativeLayout {
             }
         });
 
-        if (drawable != null && checkedDrawable != null) {
+        if (checkedDrawable != null) {
             // The icon needs a fixed pixel width in the layout. It is animated as a square between
             // 0 and this width, for example 0 to 96 px.
             int size = icn.getLayoutParams().width;

@@ -10,8 +10,9 @@ import android.hardware.SensorManager
  * through listener.
  */
 class Compass(val sensorManager: SensorManager) : SensorEventListener {
-    val accelerometer: Sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
-    val magnetometer: Sensor = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)
+    // Null on a phone without that sensor; registering a null sensor does nothing.
+    val accelerometer: Sensor? = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
+    val magnetometer: Sensor? = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)
     private val gravity = FloatArray(3)
     private val geomagnetic = FloatArray(3)
     var listener: CompassListener? = null

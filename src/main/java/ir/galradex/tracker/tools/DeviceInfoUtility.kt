@@ -10,6 +10,7 @@ import ir.galradex.tracker.db.Device
 import java.math.BigInteger
 import java.security.MessageDigest
 import kotlin.text.Charsets
+import org.json.JSONArray
 import org.json.JSONObject
 
 /**
@@ -96,12 +97,14 @@ class DeviceInfoUtility(private val context: Context, val device: Device?) {
         permissionsJson.put("grantedCount", grantedPermissions.size)
         permissionsJson.put("deniedCount", deniedPermissions.size)
 
-        permissionsJson.put("grantedList", grantedPermissions)
-        permissionsJson.put("deniedList", deniedPermissions)
+        // Android's JSONObject keeps a Kotlin list as its toString text; a JSONArray is written as
+        // JSON, and wraps each map as an object.
+        permissionsJson.put("grantedList", JSONArray(grantedPermissions))
+        permissionsJson.put("deniedList", JSONArray(deniedPermissions))
 
-        permissionsJson.put("allPermissions", permissions.map {
+        permissionsJson.put("allPermissions", JSONArray(permissions.map {
             mapOf("name" to it.name, "granted" to it.isGranted)
-        })
+        }))
 
         mainJson.put("permissions", permissionsJson)
         return mainJson
@@ -109,7 +112,7 @@ class DeviceInfoUtility(private val context: Context, val device: Device?) {
 
     @SuppressLint("HardwareIds")
     fun getUniqueDeviceId(): String {
-        val androidId = Secure.getString(context.contentResolver, Secure.ANDROID_ID)
+        val androidId = Secure.getString(context.contentResolver, Secure.ANDROID_ID) ?: "unknown"
 
         val digest = MessageDigest.getInstance("SHA-256")
         // The same ANDROID_ID always hashes to the same id.
