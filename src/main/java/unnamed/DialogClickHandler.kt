@@ -368,7 +368,7 @@ class DialogClickHandler : View.OnClickListener {
                     if (binding.b.checkedRadioButtonId != -1) {
                         // No SMS in this branch. The checked id and the dialog are handed to the
                         // dialog's callback.
-                        dlg.callback.invoke(binding.b.checkedRadioButtonId,dlg.dialog)
+                        dlg.callback!!.invoke(binding.b.checkedRadioButtonId,dlg.dialog)
                     }
                 }catch (e: Exception){
                     e.printStackTrace()

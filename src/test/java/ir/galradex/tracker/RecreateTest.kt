@@ -2,8 +2,11 @@ package ir.galradex.tracker
 
 import ir.galradex.tracker.classes.BottomSheetFragment
 import ir.galradex.tracker.classes.NumberPickerDialog
+import ir.galradex.tracker.dialog.AskPasswordDialog
+import ir.galradex.tracker.dialog.CarListDialog
 import ir.galradex.tracker.dialog.ChangeSimDialog
 import ir.galradex.tracker.dialog.ChangeSimNumberDialog
+import ir.galradex.tracker.dialog.ChooiseBrowserDialog
 import ir.galradex.tracker.dialog.InboxDialog
 import ir.galradex.tracker.dialog.NewGpsDialog
 import ir.galradex.tracker.dialog.SetLocationDialog
@@ -30,6 +33,9 @@ class RecreateTest : AppTest() {
             { ChangeSimDialog {}.show(it.supportFragmentManager, null) },
             { ChangeSimNumberDialog {}.show(it.supportFragmentManager, null) },
             { SetPasswordDialog(it).show(it.supportFragmentManager, null) },
+            { CarListDialog("9121234567").show(it.supportFragmentManager, null) },
+            { AskPasswordDialog {}.show(it.supportFragmentManager, null) },
+            { ChooiseBrowserDialog { _, _ -> }.show(it.supportFragmentManager, null) },
             { BottomSheetFragment {}.show(it.supportFragmentManager, null) },
             { NumberPickerDialog.show(it.supportFragmentManager, 50) { _, _ -> } },
             { activity ->

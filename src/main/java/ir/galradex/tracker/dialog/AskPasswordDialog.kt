@@ -8,9 +8,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.galradex.tracker.databinding.DialogAskPasswordBinding
 import unnamed.AskPasswordClickListener
 
+/**
+ * passwordHandler is null only in an instance the system recreates (rotation, process restore),
+ * which cannot have it back and closes; the login screen under it stays.
+ */
 @AndroidEntryPoint
-class AskPasswordDialog(@JvmField val passwordHandler: () -> Unit) : Hilt_AskPasswordDialog<DialogAskPasswordBinding>(DialogAskPasswordBinding::inflate) {
+class AskPasswordDialog(@JvmField val passwordHandler: (() -> Unit)? = null) : Hilt_AskPasswordDialog<DialogAskPasswordBinding>(DialogAskPasswordBinding::inflate) {
     override fun onViewCreated(view: View) {
+        if (passwordHandler == null) return dismiss()
         binding.cancelButton.setOnClickListener(AskPasswordClickListener(this, 1.toByte()))
         binding.confirmButton.setOnClickListener(AskPasswordClickListener(this, 0.toByte()))
     }

@@ -9,13 +9,18 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.galradex.tracker.adapter.CarListAdapter
 import ir.galradex.tracker.databinding.DialogInboxBinding
 
+/**
+ * query is null only in an instance the system recreates (rotation, process restore), which
+ * cannot have it back and closes.
+ */
 @AndroidEntryPoint
-class CarListDialog(val query: String) :
+class CarListDialog(val query: String? = null) :
     Hilt_CarListDialog<DialogInboxBinding>(DialogInboxBinding::inflate), CarListAdapter.ICallback {
 
     private val adapter = CarListAdapter(this)
 
     override fun onViewCreated(view: View) {
+        if (query == null) return dismiss()
         val devs = database.deviceDao().getAll()
 
         with(binding) {

@@ -8,14 +8,19 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.galradex.tracker.databinding.DialogChooiseBrowserBinding
 import unnamed.DialogClickHandler
 
+/**
+ * callback is null only in an instance the system recreates (rotation, process restore), which
+ * cannot have it back and closes.
+ */
 @AndroidEntryPoint
 class ChooiseBrowserDialog(
-    val callback: (Int, Dialog?) -> Unit
+    val callback: ((Int, Dialog?) -> Unit)? = null
 ) : Hilt_ChooiseBrowserDialog<DialogChooiseBrowserBinding>(
     DialogChooiseBrowserBinding::inflate
 ) {
 
     override fun onViewCreated(view: View) {
+        if (callback == null) return dismiss()
         binding.btnSubmit.setOnClickListener(DialogClickHandler(this, 7.toByte()))
     }
 

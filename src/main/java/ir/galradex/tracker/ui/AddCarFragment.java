@@ -161,6 +161,9 @@ public class AddCarFragment extends Fragment implements CarsAdapter.OnItemListen
 
 
                 else {
+                    // Only while no default car is stored; the first car added then sets its own.
+                    if (ConfigurationManager.getInstance(getContext()).getDeviceNumber().equals("09xxxxxxxxx"))
+                        ConfigurationManager.getInstance(getContext()).setModelDevice("s");
                     DBHelper dbHelper = DBHelper.getInstance(getActivity().getApplicationContext());
                     String nameCars = ed_name_device.getText().toString();
                     boolean carNname = dbHelper.carNameExist(nameCars);

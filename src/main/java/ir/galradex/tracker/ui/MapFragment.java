@@ -155,7 +155,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         mPolygonOptions = new PolygonOptions();
         // Arguments are read again only when recreated from saved state. In range mode the host is
         // also told to switch its floating button icon.
-        if (savedInstanceState != null && getArguments() != null) {
+        if (savedInstanceState != null) {
             Log.d(TAG, "onCreate: Bundle Location received.");
             // ARG_LON is read alongside ARG_LAT, so both keys are expected together.
             if (getArguments().containsKey(ARG_LAT)) {
