@@ -34,7 +34,7 @@ class MainActivityResultRunnable(
                 positiveClickListener = { ActionDispatchFunction(update.filePath, activity, 4).invoke() }
                 negativeClickListener = { MultiAction(this, !update.mustUpdate, activity, 1).invoke() }
                 isCancelable = false
-            }.show(activity.supportFragmentManager, null)
+            }.show(activity.supportFragmentManager, MainActivity.updateTag)
         } else if (enabled) {
             Toast.makeText(activity, "شما از آخرین نسخه استفاده می کنید", Toast.LENGTH_SHORT).show()
         }

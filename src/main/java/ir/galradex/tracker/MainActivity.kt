@@ -50,6 +50,10 @@ class MainActivity : Hilt_MainActivity() {
             permissionLauncher.launch(permissions)
             checkUpdate(false)
             checkNews()
+        } else if (supportFragmentManager.findFragmentByTag(updateTag) != null) {
+            // The restored update dialog has lost its listeners and closes; asking again shows it
+            // whole, so a required update is still required after a rotation.
+            checkUpdate(false)
         }
     }
 
@@ -105,6 +109,7 @@ class MainActivity : Hilt_MainActivity() {
 
     companion object {
         const val defaultCode = 0
+        const val updateTag = "update"
 
         private val permissions = listOfNotNull(
             Manifest.permission.SEND_SMS,

@@ -9,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
@@ -33,9 +34,9 @@ class AppStartTest : AppTest() {
         assertNotNull(home.simManager)
     }
 
-    private fun server(version: Int, news: String = "[]"): ApiStubServer {
+    private fun server(version: Int, news: String = "[]", min: Int = 20): ApiStubServer {
         val data = File.createTempFile("api", ".json")
-        data.writeText("""{"app/version": {"payload": {"currentVersion": $version, "minVersion": 20, "filePath": "http://127.0.0.1/tracker.apk"}}, "app/news": {"payload": $news}}""")
+        data.writeText("""{"app/version": {"payload": {"currentVersion": $version, "minVersion": $min, "filePath": "http://127.0.0.1/tracker.apk"}}, "app/news": {"payload": $news}}""")
         return ApiStubServer(data.toPath()).also { System.setProperty("tracker.api.url", it.url()) }
     }
 
@@ -50,6 +51,20 @@ class AppStartTest : AppTest() {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             waitFor { false }
             assertNull(activity.dialog<CustomDialogFragment>())
+        }
+    }
+
+    @Test
+    fun aRequiredUpdateIsAskedForAgainAfterARotation() {
+        server(21, min = 21).use {
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            waitFor { controller.get().dialog<CustomDialogFragment>() != null }
+            controller.recreate()
+            waitFor { controller.get().dialog<CustomDialogFragment>()?.negativeClickListener != null }
+            val prompt = controller.get().dialog<CustomDialogFragment>()!!
+            assertEquals("برای ادامه کار با برنامه باید آن را به روز کنید.", prompt.message)
+            prompt.negativeClickListener!!()
+            assertTrue(controller.get().isFinishing)
         }
     }
 
