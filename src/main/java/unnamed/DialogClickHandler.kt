@@ -551,6 +551,7 @@ class DialogClickHandler : View.OnClickListener {
             }
         }catch (ex: Exception){
             ex.printStackTrace()
+            Toast.makeText(dialog.context, "افزودن ردیاب انجام نشد", Toast.LENGTH_SHORT).show()
         }
     }
 
