@@ -311,9 +311,13 @@ public class WatchingService extends Service {
                         // The car row is looked up by the full sender, not the stripped one.
                         // getString throws if no row is found, and the message is then not stored.
                         car = DBHelper.getInstance(context).getCar(senderNum);
-                        car.moveToFirst();
-                        String carName = car.getString(car.getColumnIndexOrThrow("name"));
-                        car.close();
+                        String carName;
+                        try {
+                            car.moveToFirst();
+                            carName = car.getString(car.getColumnIndexOrThrow("name"));
+                        } finally {
+                            car.close();
+                        }
                         DBHelper.getInstance(context).addInbox(title, bodyText.toString(), carName, senderNum);
 
                         Log.i("SmsReceiver", "config: " + config.getAlarmType());
