@@ -48,12 +48,12 @@ class CarListAdapter(val dialog: CarListDialog) : RecyclerView.Adapter<CarListAd
 
             // Row taps and delete taps share one listener class, told apart by the byte flag, 0
             // here and 1 below.
-            binding.root.setOnClickListener(CarListClickListener(holder, device, 0.toByte()))
+            binding.root.setOnClickListener(CarListClickListener(holder, device, 0))
             binding.deleteButton.apply {
                 // The default device gets no delete button. GONE also drops its space.
                 if (defSim == device.simNumber) visibility = View.GONE
                 else visibility = View.VISIBLE
-                setOnClickListener(CarListClickListener(holder, device, 1.toByte()))
+                setOnClickListener(CarListClickListener(holder, device, 1))
             }
 
         } catch (e: Exception) {
@@ -67,19 +67,19 @@ class CarListAdapter(val dialog: CarListDialog) : RecyclerView.Adapter<CarListAd
         val itemView = LayoutInflater.from(parent.context)
             .inflate(R.layout.list_item_car, parent, false)
         // Looks up the item's views; the last id tried is reported when one is missing
-        var missingId = 2131361871
-        val defaultIcon = ViewBindings.findChildViewById<ImageView>(itemView, 2131361871)
+        var missingId = R.id.defaultIcon
+        val defaultIcon = ViewBindings.findChildViewById<ImageView>(itemView, R.id.defaultIcon)
         if (defaultIcon != null) {
-            missingId = 2131361958
-            val nameText = ViewBindings.findChildViewById<TextView>(itemView, 2131361958)
+            missingId = R.id.nameText
+            val nameText = ViewBindings.findChildViewById<TextView>(itemView, R.id.nameText)
             if (nameText != null) {
-                missingId = 2131361981
-                val deleteButton = ViewBindings.findChildViewById<ImageButton>(itemView, 2131361981)
+                missingId = R.id.deleteButton
+                val deleteButton = ViewBindings.findChildViewById<ImageButton>(itemView, R.id.deleteButton)
                 if (deleteButton != null) {
-                    missingId = 2131362026
+                    missingId = R.id.infoLayout
                     // This LinearLayout is only required to exist; it is not passed to the
                     // binding.
-                    if (ViewBindings.findChildViewById<LinearLayout>(itemView, 2131362026) != null) {
+                    if (ViewBindings.findChildViewById<LinearLayout>(itemView, R.id.infoLayout) != null) {
                         val binding = ListItemCarBinding(
                             itemView as ConstraintLayout,
                             defaultIcon,

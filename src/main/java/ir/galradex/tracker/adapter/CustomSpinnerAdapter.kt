@@ -45,7 +45,7 @@ class CustomSpinnerAdapter @RequiresApi(api = Build.VERSION_CODES.M) private con
         // The selected view uses 17sp, while drop-down rows use 16sp.
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f)
         textView.setTextColor(context.getColor(R.color.title))
-        textView.setText(device.name.toString())
+        textView.setText(device.name)
         return v
     }
 }

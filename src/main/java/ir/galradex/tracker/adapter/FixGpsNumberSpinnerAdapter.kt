@@ -42,7 +42,7 @@ class FixGpsNumberSpinnerAdapter(context: Context, private val devices: List<Dev
         // The closed spinner shows only the name, at 17sp.
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f)
         textView.setTextColor(context.getColor(R.color.title))
-        textView.text = device.name.toString()
+        textView.text = device.name
         return v
     }
 }

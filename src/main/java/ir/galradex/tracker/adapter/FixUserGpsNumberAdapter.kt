@@ -78,11 +78,11 @@ class FixUserGpsNumberAdapter(val users: List<User>, val devices: List<Device>) 
         val itemView = LayoutInflater.from(parent.context)
             .inflate(R.layout.list_item_fix_gps_number, parent, false)
         // Looks up the item's views; the last id tried is reported when one is missing
-        var missingId = 2131362063
-        val gpsNumberSpinner = ViewBindings.findChildViewById<AppCompatSpinner>(itemView, 2131362063)
+        var missingId = R.id.gpsNumberSpinner
+        val gpsNumberSpinner = ViewBindings.findChildViewById<AppCompatSpinner>(itemView, R.id.gpsNumberSpinner)
         if (gpsNumberSpinner != null) {
-            missingId = 2131362445
-            val simNumberText = ViewBindings.findChildViewById<TextView>(itemView, 2131362445)
+            missingId = R.id.simNumberText
+            val simNumberText = ViewBindings.findChildViewById<TextView>(itemView, R.id.simNumberText)
             if (simNumberText != null) {
                 val binding = ListItemFixGpsNumberBinding(
                     itemView as ConstraintLayout,

@@ -42,7 +42,7 @@ class GridItemAdapter(
             // Flag 1 separates this grid from HomeListAdapter (2) and UserListAdapter (3), which
             // share the listener class.
             binding.root.setOnClickListener(
-                SelectionClickListener(holder, settingItem, 1.toByte())
+                SelectionClickListener(holder, settingItem, 1)
             )
         } catch (e: Exception) {
             // A failed bind is only logged, so a recycled row may keep its old title or icon.
@@ -54,11 +54,11 @@ class GridItemAdapter(
         val itemView = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_grid, parent, false)
         // Looks up the item's views; the last id tried is reported when one is missing
-        var missingId = 2131362089
-        val iconImage = ViewBindings.findChildViewById<ImageView>(itemView, 2131362089)
+        var missingId = R.id.iconImage
+        val iconImage = ViewBindings.findChildViewById<ImageView>(itemView, R.id.iconImage)
         if (iconImage != null) {
-            missingId = 2131362415
-            val titleText = ViewBindings.findChildViewById<TextView>(itemView, 2131362415)
+            missingId = R.id.titleText
+            val titleText = ViewBindings.findChildViewById<TextView>(itemView, R.id.titleText)
             if (titleText != null) {
                 // The layout root must be a LinearLayout, or this cast throws ClassCastException.
                 val binding = ItemGridBinding(itemView as LinearLayout, iconImage, titleText)

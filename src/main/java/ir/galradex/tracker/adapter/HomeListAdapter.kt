@@ -50,7 +50,7 @@ class HomeListAdapter(
             Glide.with(imageView.context).load(settingItem.icon).into(imageView)
             // Flag 2 marks home items for the shared SelectionClickListener.
             binding.root.setOnClickListener(
-                SelectionClickListener(holder, settingItem, 2.toByte())
+                SelectionClickListener(holder, settingItem, 2)
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -61,11 +61,11 @@ class HomeListAdapter(
         val itemView = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_grid_home, parent, false)
         // Looks up the item's views; the last id tried is reported when one is missing
-        var missingId = 2131362089
-        val iconImage = ViewBindings.findChildViewById<ImageView>(itemView, 2131362089)
+        var missingId = R.id.iconImage
+        val iconImage = ViewBindings.findChildViewById<ImageView>(itemView, R.id.iconImage)
         if (iconImage != null) {
-            missingId = 2131362415
-            val titleText = ViewBindings.findChildViewById<TextView>(itemView, 2131362415)
+            missingId = R.id.titleText
+            val titleText = ViewBindings.findChildViewById<TextView>(itemView, R.id.titleText)
             if (titleText != null) {
                 // The item_grid_home root must be a LinearLayout for this cast.
                 val binding = ItemGridHomeBinding(itemView as LinearLayout, iconImage, titleText)

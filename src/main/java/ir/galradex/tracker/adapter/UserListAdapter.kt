@@ -39,7 +39,7 @@ class UserListAdapter(private val listener: (User) -> Any?) :
             binding.titleText.text = user.simNumber
             // Flag 3 marks a user deletion for the shared SelectionClickListener.
             binding.deleteButton.setOnClickListener(
-                SelectionClickListener(holder, user, 3.toByte())
+                SelectionClickListener(holder, user, 3)
             )
         } catch (e: Exception) {
             // A failed bind is only logged, leaving any previous click listener in place.
@@ -51,11 +51,11 @@ class UserListAdapter(private val listener: (User) -> Any?) :
         val itemView = LayoutInflater.from(parent.context)
             .inflate(R.layout.list_item_user, parent, false)
         // Looks up the item's views; the last id tried is reported when one is missing
-        var missingId = 2131361981
-        val deleteButton = ViewBindings.findChildViewById<ImageButton>(itemView, 2131361981)
+        var missingId = R.id.deleteButton
+        val deleteButton = ViewBindings.findChildViewById<ImageButton>(itemView, R.id.deleteButton)
         if (deleteButton != null) {
-            missingId = 2131362415
-            val titleText = ViewBindings.findChildViewById<TextView>(itemView, 2131362415)
+            missingId = R.id.titleText
+            val titleText = ViewBindings.findChildViewById<TextView>(itemView, R.id.titleText)
             if (titleText != null) {
                 // The root must be a ConstraintLayout for this cast.
                 val binding = ListItemUserBinding(itemView as ConstraintLayout, deleteButton, titleText)
