@@ -45,11 +45,11 @@ public class CarsAdapter extends CursorAdapter {
         // row, and id widens to long for the callback.
         btnDel.setOnClickListener(view1 -> {
             Log.d(TAG, "onClick: Delete " + id);
-            if (onItemListener != null) onItemListener.OnDelelteItem(id,number);
+            if (onItemListener != null) onItemListener.onDeleteItem(id,number);
         });
     }
 
     public interface OnItemListener {
-        void OnDelelteItem(long id,String number);
+        void onDeleteItem(long id,String number);
     }
 }

@@ -44,13 +44,13 @@ public class UsersAdapter extends CursorAdapter {
             public void onClick(View view) {
 
                 Log.d(TAG, "onClick: Delete " + id);
-                if (onItemListener != null) onItemListener.OnDelelteItem(id, label);
+                if (onItemListener != null) onItemListener.onDeleteItem(id, label);
 
             }
         });
     }
 
     public interface OnItemListener {
-        void OnDelelteItem(long id,String label);
+        void onDeleteItem(long id,String label);
     }
 }

@@ -277,7 +277,7 @@ public class AddCarFragment extends Fragment implements CarsAdapter.OnItemListen
     }
 
     @Override
-    public void OnDelelteItem(final long id, String phone) {
+    public void onDeleteItem(final long id, String phone) {
 
 
         // Deletion happens only after the user confirms.

@@ -139,7 +139,7 @@ public class AddUserFragment extends Fragment implements UsersAdapter.OnItemList
      * removed phone to the host.
      */
     @Override
-    public void OnDelelteItem(long id, String phone) {
+    public void onDeleteItem(long id, String phone) {
         DBHelper.getInstance(context.getApplicationContext()).removeUser(id);
         if (!adapter.getCursor().isClosed())
             adapter.getCursor().close();
