@@ -21,7 +21,7 @@ public interface FragmentHandler {
 
     boolean isBusy();
 
-    void ChangeSwFabIcon(boolean off);
+    void changeSwFabIcon(boolean off);
 
     void onUserAdded(String user);
 

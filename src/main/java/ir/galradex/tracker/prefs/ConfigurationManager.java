@@ -113,9 +113,9 @@ Log.i("4324ds23"  ,technicianName  );
         return mobile;
     }
 
-    public void setMobile(String Mobile) {
-        sharedPreferences.edit().putString("mobile", Mobile).apply();
-        this.mobile = Mobile;
+    public void setMobile(String mobile) {
+        sharedPreferences.edit().putString("mobile", mobile).apply();
+        this.mobile = mobile;
     }
 
     public boolean isFirstMobile() {
@@ -140,15 +140,15 @@ Log.i("4324ds23"  ,technicianName  );
      * False until setModelDevice stores exactly "s". The comparison is case-sensitive.
      */
     public boolean isModelDeviceS() {
-        return getD().equals("s");
+        return getModelDevice().equals("s");
     }
 
-    public String getD() {
+    public String getModelDevice() {
         return sharedPreferences.getString("model_Device", "");
     }
 
-    public void setModelDevice(String se) {
-        sharedPreferences.edit().putString("model_Device", se).apply();
+    public void setModelDevice(String model) {
+        sharedPreferences.edit().putString("model_Device", model).apply();
     }
 
     public String getDeviceNumber() {
@@ -350,8 +350,8 @@ Log.i("4324ds23"  ,technicianName  );
         return sharedPreferences.getBoolean("balloon", false);
     }
 
-    public void setBalloon(boolean b) {
-        sharedPreferences.edit().putBoolean("balloon", b).apply();
+    public void setBalloon(boolean balloon) {
+        sharedPreferences.edit().putBoolean("balloon", balloon).apply();
     }
 
     /**
@@ -361,9 +361,9 @@ Log.i("4324ds23"  ,technicianName  );
         return sharedPreferences.getString("local", "fa");
     }
 
-    public void setLocal(String s) {
-        sharedPreferences.edit().putString("local", s).apply();
-        this.local = s;
+    public void setLocal(String local) {
+        sharedPreferences.edit().putString("local", local).apply();
+        this.local = local;
     }
 
     public boolean isFirstTimeUseOfflineMap() {

@@ -168,7 +168,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
             if (getArguments().containsKey(ARG_RNG)) {
 
                 mIsRange = getArguments().getBoolean(ARG_RNG);
-                mHandler.ChangeSwFabIcon(true);
+                mHandler.changeSwFabIcon(true);
             }
         }
 

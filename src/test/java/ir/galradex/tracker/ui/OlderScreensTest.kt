@@ -38,7 +38,7 @@ class OldHost : HomeActivity(), FragmentHandler {
     override fun onRegionCancel(canceled: Boolean) {}
     override fun showCarSelect() {}
     override fun isBusy() = false
-    override fun ChangeSwFabIcon(off: Boolean) {}
+    override fun changeSwFabIcon(off: Boolean) {}
     override fun onUserAdded(user: String) {}
     override fun onUserRemove(user: String) {}
     override fun onRequestBack() {}
@@ -98,7 +98,7 @@ class OlderScreensTest : AppTest() {
         screen.accept()
 
         assertEquals(2, db.cars.count)
-        assertEquals("x", conf.d)
+        assertEquals("x", conf.modelDevice)
     }
 
     @Test
