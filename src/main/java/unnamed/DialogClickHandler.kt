@@ -73,7 +73,7 @@ import ir.galradex.tracker.tools.DialogHelper
 import ir.galradex.tracker.tools.SimManager
 import ir.galradex.tracker.tools.normalizePhoneNumber
 import ir.galradex.tracker.tools.toEnglishDigits
-import ir.galradex.tracker.tools.vibrate2
+import ir.galradex.tracker.tools.vibrate
 import ir.galradex.tracker.ui.FingerprintFragment
 import ir.galradex.tracker.ui.map.MapPersianFragment
 import ir.galradex.tracker.ui.setting.SettingFragment
@@ -582,7 +582,7 @@ class DialogClickHandler : View.OnClickListener {
     private fun sendMaxSpeedCommand(v: View) {
         val dlg = target as MaxSpeedDialog
         // The vibration happens on every click, even when simKey is null and nothing is sent.
-        vibrate2(dlg.requireContext(), longArrayOf(0L, 600L))
+        vibrate(dlg.requireContext(), longArrayOf(0L, 600L))
         val maxSpeed = dlg.simKey
         if (maxSpeed != null) {
             val vl = dlg.simManager

@@ -42,7 +42,7 @@ public final class MultiListener implements OnCompleteListener, NumberPicker.OnV
         String[] keys = (String[]) this.argument;
         String str = keys[i - 1];
         maxSpeedDialog.simKey = str;
-        ExtKt.vibrate2(maxSpeedDialog.R(), new long[]{0, 70});
+        ExtKt.vibrate(maxSpeedDialog.R(), new long[]{0, 70});
     }
 
     @Override // com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection

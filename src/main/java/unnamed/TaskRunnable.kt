@@ -23,7 +23,7 @@ import ir.galradex.tracker.db.Device
 import ir.galradex.tracker.dialog.MicrophoneSensitivityDialog
 import ir.galradex.tracker.dialog.WaitingSmsDialog
 import ir.galradex.tracker.tools.SimManager
-import ir.galradex.tracker.tools.vibrate2
+import ir.galradex.tracker.tools.vibrate
 import ir.galradex.tracker.ui.FingerprintFragment
 import ir.galradex.tracker.ui.home.HomeFragment
 import ir.galradex.tracker.ui.remoteSwitch.RemoteSwitchFragment
@@ -115,7 +115,7 @@ class `TaskRunnable`(val target: Any?, val kind: Byte) : Runnable {
       12 -> {
         val fragment: RemoteSwitchFragment = target as RemoteSwitchFragment
         // The vibration pattern is 0 and 600 ms.
-        vibrate2(fragment.R(), longArrayOf(0L, 600L))
+        vibrate(fragment.R(), longArrayOf(0L, 600L))
         val simManager: SimManager = fragment.simManager
         val selectedDevice: Device = fragment.selectedDevice
         val simNumber: String = selectedDevice.simNumber

@@ -11,7 +11,7 @@ import ir.galradex.tracker.databinding.DialogMaxSpeedBinding
 import ir.galradex.tracker.db.Device
 import ir.galradex.tracker.tools.SimManager
 import ir.galradex.tracker.tools.showWithToast
-import ir.galradex.tracker.tools.vibrate2
+import ir.galradex.tracker.tools.vibrate
 import javax.inject.Inject
 import unnamed.DialogClickHandler
 
@@ -38,7 +38,7 @@ class MaxSpeedDialog : Hilt_MaxSpeedDialog<DialogMaxSpeedBinding>(DialogMaxSpeed
             setSelectedTypeface(ResourcesCompat.getFont(requireContext(), R.font.iransans_medium))
             setOnValueChangedListener { _, _, newVal ->
                 simKey = array[newVal - 1]
-                vibrate2(requireContext(), longArrayOf(0, 70))
+                vibrate(requireContext(), longArrayOf(0, 70))
             }
         }
         binding.buttonSubmit.setOnClickListener(DialogClickHandler(this, 17.toByte()))

@@ -66,7 +66,7 @@ fun normalizePhoneNumber(number: String): String {
     return digits.trimStart('0')
 }
 
-fun vibrate2(context: Context, pattern: LongArray) {
+fun vibrate(context: Context, pattern: LongArray) {
     context.getSystemService(Vibrator::class.java)
         ?.vibrate(VibrationEffect.createWaveform(pattern, -1))
 }

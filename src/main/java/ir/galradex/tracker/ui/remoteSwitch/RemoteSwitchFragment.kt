@@ -14,7 +14,7 @@ import ir.galradex.tracker.databinding.FragmentRemoteSwitchBinding
 import ir.galradex.tracker.db.Device
 import ir.galradex.tracker.dialog.WaitingSmsDialog
 import ir.galradex.tracker.tools.SimManager
-import ir.galradex.tracker.tools.vibrate2
+import ir.galradex.tracker.tools.vibrate
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -53,7 +53,7 @@ class RemoteSwitchFragment :
         binding.longPressButton.setOnTouchListener(object : View.OnTouchListener {
             private val handler = Handler(Looper.getMainLooper()) // Handler for attached to main looper
             private val longPressRunnable = Runnable {
-                vibrate2(requireContext(), longArrayOf(0L, 600L))
+                vibrate(requireContext(), longArrayOf(0L, 600L))
                 showDialog("trunk", LongPressSwitchCallback(this@RemoteSwitchFragment))
             }
 
