@@ -41,7 +41,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
     public static final int CONTROL_FABRIC = 12;
     public static final int LOCK_CHILD = 13;
     public static final int TYPE_ALARM = 14;
-    public static final int REPEAR_SHOP = 15;
+    public static final int REPAIR_SHOP = 15;
     public static final int UPDATE = 16;
     public static final int AUTO_LOCK = 17;
     public static final int USSD = 18;
@@ -110,7 +110,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
 
         binding.biTypeAlarm.setOnClickListener(view -> mListener.onClickItem(TYPE_ALARM));
 
-        binding.biRepeairShop.setOnClickListener(view -> mListener.onClickItem(REPEAR_SHOP));
+        binding.biRepeairShop.setOnClickListener(view -> mListener.onClickItem(REPAIR_SHOP));
 
         binding.biUpdate.setOnClickListener(view -> mListener.onClickItem(UPDATE));
 

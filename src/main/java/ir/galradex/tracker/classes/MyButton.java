@@ -25,7 +25,7 @@ import ir.galradex.tracker.R;
 public class MyButton extends RelativeLayout {
 
     Drawable checkedDrawable, drawable;
-    ImageView icn, newN;
+    ImageView icn, newBadge;
     TextView txt;
     RelativeLayout layout;
     boolean checked;
@@ -58,10 +58,10 @@ public class MyButton extends RelativeLayout {
         txt = findViewById(R.id.txt);
         icn = findViewById(R.id.icon);
         layout = findViewById(R.id.layout);
-        newN = findViewById(R.id.inbox_new);
+        newBadge = findViewById(R.id.inbox_new);
         // The badge starts fully transparent and becomes visible only through
         // setNewNotification(true).
-        newN.setImageAlpha(0);
+        newBadge.setImageAlpha(0);
 
         // Platform attributes are read by position: 0 is the text and 1 the drawable.
         int[] attributes = new int[]{
@@ -69,15 +69,15 @@ public class MyButton extends RelativeLayout {
         };
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, attributes);
-        TypedArray typedArray1 = context.obtainStyledAttributes(attrs, R.styleable.MyButton);
+        TypedArray myButtonAttributes = context.obtainStyledAttributes(attrs, R.styleable.MyButton);
 
         CharSequence text = typedArray.getText(0);
         drawable = typedArray.getDrawable(1);
         // Index 0 of R.styleable.MyButton. Its presence alone makes the button checkable.
-        checkedDrawable = typedArray1.getDrawable(0);
+        checkedDrawable = myButtonAttributes.getDrawable(0);
 
         typedArray.recycle();
-        typedArray1.recycle();
+        myButtonAttributes.recycle();
 
         if (text != null) {
             txt.setText(text);
@@ -146,7 +146,7 @@ public class MyButton extends RelativeLayout {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 Integer value = (Integer) animation.getAnimatedValue();
-                newN.setImageAlpha(value);
+                newBadge.setImageAlpha(value);
             }
         });
 
@@ -166,7 +166,7 @@ public class MyButton extends RelativeLayout {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 Integer value = (Integer) animation.getAnimatedValue();
-                newN.setImageAlpha(value);
+                newBadge.setImageAlpha(value);
             }
         });
 
@@ -273,7 +273,7 @@ public class MyButton extends RelativeLayout {
         if (newNotification) {
             mShowNewAnimator.start();
         } else {
-            newN.setImageAlpha(0);
+            newBadge.setImageAlpha(0);
         }
     }
 

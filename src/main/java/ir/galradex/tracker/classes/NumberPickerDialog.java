@@ -38,9 +38,9 @@ public class NumberPickerDialog extends DialogFragment implements DialogInterfac
    * These defaults apply when no setter ran before onCreateDialog. Setter values are kept only in
    * fields, not in arguments.
    */
-  private int initial_val = 30;
-  private int max_val = 150;
-  private int min_val = 30;
+  private int initial_val = INITIAL_VALUE;
+  private int max_val = MAX_VALUE;
+  private int min_val = MIN_VALUE;
   private NumberPicker mNumberPicker;
 
   public static void show(Context context, FragmentManager fragmentManager, int init_val, int min_val, int max_val, DialogInterface.OnClickListener clickListener){
@@ -94,7 +94,7 @@ public class NumberPickerDialog extends DialogFragment implements DialogInterfac
       mediaPlayer.prepare();
       mNumberPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
         @Override
-        public void onValueChange(NumberPicker numberPicker, int i, int i1) {
+        public void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
           // Each change starts the player from a new thread, so fast scrolling can call start()
           // many times on one player.
           new Thread(new Runnable() {
