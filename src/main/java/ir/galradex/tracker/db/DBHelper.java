@@ -78,7 +78,7 @@ public class DBHelper extends SQLiteOpenHelper {
 
     // Any version change drops all tables and recreates them empty.
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         sqLiteDatabase.execSQL("DROP TABLE IF EXISTS inbox");
         sqLiteDatabase.execSQL("DROP TABLE IF EXISTS cars");
         sqLiteDatabase.execSQL("DROP TABLE IF EXISTS users");
@@ -101,10 +101,10 @@ public class DBHelper extends SQLiteOpenHelper {
 
     public boolean inboxExists(long _id) {
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor tmp = db.rawQuery("SELECT * FROM " + table_Inbox + " WHERE " + inb_id + "=" + String.valueOf(_id), null);
-        Log.d("Device Class", "Inbox Exists " + String.valueOf(_id) + ":" + ((tmp.getCount() > 0) ? "TRUE" : "FALSE"));
-        boolean exists = tmp.getCount() > 0;
-        tmp.close();
+        Cursor cursor = db.rawQuery("SELECT * FROM " + table_Inbox + " WHERE " + inb_id + "=" + String.valueOf(_id), null);
+        Log.d("Device Class", "Inbox Exists " + String.valueOf(_id) + ":" + ((cursor.getCount() > 0) ? "TRUE" : "FALSE"));
+        boolean exists = cursor.getCount() > 0;
+        cursor.close();
         return exists;
     }
 
@@ -262,7 +262,6 @@ public class DBHelper extends SQLiteOpenHelper {
 
     public void removeCar(long _id) {
         SQLiteDatabase db = this.getWritableDatabase();
-        ContentValues contentValues = new ContentValues();
         db.delete(table_Cars, car_id + " = ?", new String[]{String.valueOf(_id)});
     }
 
@@ -301,7 +300,6 @@ public class DBHelper extends SQLiteOpenHelper {
 
     public void removeUser(long id) {
         SQLiteDatabase db = this.getWritableDatabase();
-        ContentValues contentValues = new ContentValues();
         db.delete(table_Users, user_id + " = ?", new String[]{String.valueOf(id)});
     }
 }
