@@ -12,7 +12,7 @@ import ir.galradex.tracker.util.Utils;
 public class AutoStart extends BroadcastReceiver {
 
     @Override
-    public void onReceive(final Context context, Intent arg1) {
+    public void onReceive(final Context context, Intent bootIntent) {
         // The start is handed to Utils.runOnUIThread with 60 as its second argument rather than
         // run directly inside onReceive.
         Utils.runOnUIThread(new Runnable() {

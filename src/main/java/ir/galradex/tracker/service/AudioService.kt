@@ -58,7 +58,6 @@ class AudioService : Service() {
         }
 
         val body = intent.getStringExtra("body")
-        val packageManager = packageManager
         val launchIntent = packageManager.getLaunchIntentForPackage(packageName)
         launchIntent?.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         val pendingIntent = PendingIntent.getActivity(

@@ -121,7 +121,7 @@ public class WatchingService extends Service {
         started = true;
         // Reloaded on every start so the notification language follows the latest "local" value. A
         // missing value counts as "fa".
-        sharedPreferences = getSharedPreferences("galradex", 0);
+        sharedPreferences = getSharedPreferences("galradex", Context.MODE_PRIVATE);
 
         // From Android O a notification must belong to a created channel before startForeground.
         // Creating a channel that already exists is harmless, so this can run on every start.
@@ -218,7 +218,7 @@ public class WatchingService extends Service {
         smsFilter.addAction("android.provider.Telephony.SMS_RECEIVED");
         // Highest possible priority, so this receiver sees the ordered SMS broadcast before other
         // apps and can abort it.
-        smsFilter.setPriority(2147483647);
+        smsFilter.setPriority(Integer.MAX_VALUE);
         registerReceiver(receiver, smsFilter);
         // START_STICKY asks the system to recreate the service after it is killed. The restart
         // delivers a null intent, which nothing here reads.
@@ -414,9 +414,9 @@ public class WatchingService extends Service {
     /**
      * ctx is not used. Playback always goes through the service's own context.
      */
-    public void playMedia(final String value, final boolean replay, Context ctx) {
+    public void playMedia(final String message, final boolean replay, Context ctx) {
 
-        playVoice(value, replay, false, false);
+        playVoice(message, replay, false, false);
     }
 
     /**
@@ -446,14 +446,14 @@ public class WatchingService extends Service {
 
                     // Vibrates before the file is matched, so it also vibrates for messages that
                     // have no voice file.
-                    Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+                    Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        if (v != null) {
-                            v.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
+                        if (vibrator != null) {
+                            vibrator.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
                         }
                     } else {
-                        if (v != null) {
-                            v.vibrate(1000);
+                        if (vibrator != null) {
+                            vibrator.vibrate(1000);
                         }
                     }
 
@@ -556,8 +556,8 @@ public class WatchingService extends Service {
                     // scheduled again. That makes at most two plays per message.
                     if (replayWanted) {
                         if (!replay) {
-                            Handler ha = new Handler();
-                            ha.postDelayed(new Runnable() {
+                            Handler handler = new Handler();
+                            handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     playMedia(message, true, getApplicationContext());
@@ -588,14 +588,14 @@ public class WatchingService extends Service {
                         return;
                     }
 
-                    Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+                    Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        if (v != null) {
-                            v.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
+                        if (vibrator != null) {
+                            vibrator.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
                         }
                     } else {
-                        if (v != null) {
-                            v.vibrate(1000);
+                        if (vibrator != null) {
+                            vibrator.vibrate(1000);
                         }
                     }
 
@@ -668,8 +668,8 @@ public class WatchingService extends Service {
 
                     if (replayWanted) {
                         if (!replay) {
-                            Handler ha = new Handler();
-                            ha.postDelayed(new Runnable() {
+                            Handler handler = new Handler();
+                            handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     playMedia(message, true, getApplicationContext());

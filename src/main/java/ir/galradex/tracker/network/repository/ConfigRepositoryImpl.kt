@@ -25,13 +25,13 @@ class ConfigRepositoryImpl : ConfigRepository {
             if (response.isSuccessful) {
                 // A missing body or payload throws here and becomes a failure below. Example:
                 // minVersion 21 and currentVersion 20 give mustUpdate true and needUpdate false.
-                val r = response.body()!!.payload
+                val version = response.body()!!.payload
                 // missing versions count as 20, the version sent with the request
                 return Result.success(
                     UpdateEntity(
-                        mustUpdate = (r.minVersion ?: 20) > 20,
-                        needUpdate = (r.currentVersion ?: 20) > 20,
-                        filePath = r.filePath ?: ""
+                        mustUpdate = (version.minVersion ?: 20) > 20,
+                        needUpdate = (version.currentVersion ?: 20) > 20,
+                        filePath = version.filePath ?: ""
                     )
                 )
             } else {
