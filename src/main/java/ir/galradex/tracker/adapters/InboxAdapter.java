@@ -33,10 +33,10 @@ public class InboxAdapter extends CursorAdapter {
         String text=cursor.getString(cursor.getColumnIndexOrThrow("title"));
         // The marker shows only when "notify" equals exactly 1; INVISIBLE keeps its space so
         // labels stay aligned.
-        boolean readFlag=cursor.getInt(cursor.getColumnIndexOrThrow("notify"))==1;
+        boolean isUnread=cursor.getInt(cursor.getColumnIndexOrThrow("notify"))==1;
         txtLabel.setText(text);
 
-        unread.setVisibility(readFlag?View.VISIBLE:View.INVISIBLE);
+        unread.setVisibility(isUnread?View.VISIBLE:View.INVISIBLE);
 
         // Stores the row's _id as a boxed Long so it can be read back from the view.
         view.setTag(_id);

@@ -29,7 +29,7 @@ public class NavigationAdapter extends ArrayAdapter<NavItem> {
     Context context;
     Animation newInBoxAnim;
     Animation newInBoxAnimOff;
-    ImageView newIn;
+    ImageView newInboxIcon;
 
     public NavigationAdapter(@NonNull Context context, int resource) {
 
@@ -57,7 +57,7 @@ public class NavigationAdapter extends ArrayAdapter<NavItem> {
 
         // A recycled view may still carry strike-through, so the flag is cleared on every bind.
         txtTitle.setPaintFlags(txtTitle.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
-        newIn=convertView.findViewById(R.id.inbox_new);
+        newInboxIcon=convertView.findViewById(R.id.inbox_new);
 
 
 
@@ -85,20 +85,20 @@ public class NavigationAdapter extends ArrayAdapter<NavItem> {
         if (title.equals(context.getString(R.string.menu_inbox))) {
 
             // A recycled row may have hidden the marker, so it is shown again first.
-            newIn.setImageAlpha(255);
-            newIn.setVisibility(View.VISIBLE);
+            newInboxIcon.setImageAlpha(255);
+            newInboxIcon.setVisibility(View.VISIBLE);
             // The unread count is read from the database each time the inbox row is bound.
             if (DBHelper.getInstance(context.getApplicationContext()).getUnread() > 0)
 
 
-                newIn.startAnimation(newInBoxAnim);
+                newInboxIcon.startAnimation(newInBoxAnim);
             else
-                newIn.startAnimation(newInBoxAnimOff);
+                newInboxIcon.startAnimation(newInBoxAnimOff);
         }
         else {
             // Other rows hide the marker fully: zero alpha, and GONE so it takes no space.
-            newIn.setImageAlpha(0);
-            newIn.setVisibility(View.GONE);
+            newInboxIcon.setImageAlpha(0);
+            newInboxIcon.setVisibility(View.GONE);
         }
         return convertView;
     }

@@ -4,5 +4,5 @@ package ir.galradex.tracker.tools;
  * Hilt_SmsAudioReceiver casts its receiver component to this type to inject.
  */
 public interface SmsAudioReceiver_GeneratedInjector {
-  void injectSmsAudioReceiver(SmsAudioReceiver smsReceiver);
+  void injectSmsAudioReceiver(SmsAudioReceiver smsAudioReceiver);
 }
