@@ -51,7 +51,7 @@ public class WatchingService extends Service {
     private static boolean started = false;
     public String fileName;
     private SmsReceiver receiver;
-    private MediaPlayer m;
+    private MediaPlayer mediaPlayer;
     private boolean first_wave = false;
     public static final String TAG = WatchingService.class.getSimpleName();
     public static final String SMS_ACTION = "ir.galradex.sms_rec";
@@ -136,7 +136,7 @@ public class WatchingService extends Service {
 
             if (sharedPreferences.getString("local", "fa").equals("fa")) {
 
-                Notification notification2 = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
+                Notification notification = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
                         .setOngoing(true)
                         .setSmallIcon(R.drawable.ic_stat_name_)
                         .setContentTitle("ردیاب نورون")
@@ -146,11 +146,11 @@ public class WatchingService extends Service {
                         .build();
                 // Notification id 2 is used on O and later, and id 1 below. Both are non-zero, as
                 // startForeground requires.
-                startForeground(2, notification2);
+                startForeground(2, notification);
 
             } else if (sharedPreferences.getString("local", "fa").equals("iq")) {
 
-                Notification notification2 = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
+                Notification notification = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
                         .setOngoing(true)
                         .setSmallIcon(R.drawable.ic_stat_name_)
                         .setContentTitle("أثر العصبون")
@@ -158,11 +158,11 @@ public class WatchingService extends Service {
                         .setPriority(4)
                         .setCategory(NotificationCompat.CATEGORY_SERVICE)
                         .build();
-                startForeground(2, notification2);
+                startForeground(2, notification);
 
             } else {
 
-                Notification notification2 = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
+                Notification notification = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
                         .setOngoing(true)
                         .setSmallIcon(R.drawable.ic_stat_name_)
                         .setContentTitle("Galradex Tracer")
@@ -170,7 +170,7 @@ public class WatchingService extends Service {
                         .setPriority(4)
                         .setCategory(NotificationCompat.CATEGORY_SERVICE)
                         .build();
-                startForeground(2, notification2);
+                startForeground(2, notification);
 
             }
 
@@ -179,38 +179,38 @@ public class WatchingService extends Service {
             if (sharedPreferences.getString("local", "fa").equals("fa")) {
 
                 String CH_ID = "M_CH_ID";
-                Notification notification2 = new NotificationCompat.Builder(this, CH_ID)
+                Notification notification = new NotificationCompat.Builder(this, CH_ID)
                         .setContentTitle("ردیاب نورون")
                         .setTicker("ردیاب نورون")
                         .setContentText("سرویس دریافت پیام و هشدار فعال است.")
                         .setSmallIcon(R.drawable.ic_stat_name_)
                         .setOngoing(true)
                         .build();
-                startForeground(1, notification2);
+                startForeground(1, notification);
 
             } else if (sharedPreferences.getString("local", "fa").equals("iq")) {
 
                 String CH_ID = "M_CH_ID";
-                Notification notification2 = new NotificationCompat.Builder(this, CH_ID)
+                Notification notification = new NotificationCompat.Builder(this, CH_ID)
                         .setContentTitle("أثر العصبون")
                         .setTicker("أثر العصبون")
                         .setContentText("خدمة استقبال وتنبيه الرسائل نشطة")
                         .setSmallIcon(R.drawable.ic_stat_name_)
                         .setOngoing(true)
                         .build();
-                startForeground(1, notification2);
+                startForeground(1, notification);
 
             } else {
 
                 String CH_ID = "M_CH_ID";
-                Notification notification2 = new NotificationCompat.Builder(this, CH_ID)
+                Notification notification = new NotificationCompat.Builder(this, CH_ID)
                         .setContentTitle("Galradex Tracer")
                         .setTicker("Galradex Tracer")
                         .setContentText("Incoming message and notification system is enable")
                         .setSmallIcon(R.drawable.ic_stat_name_)
                         .setOngoing(true)
                         .build();
-                startForeground(1, notification2);
+                startForeground(1, notification);
             }
         }
 
@@ -237,9 +237,9 @@ public class WatchingService extends Service {
         // The receiver registered in onStartCommand is unregistered here.
         unregisterReceiver(receiver);
         creditHandler.removeCallbacks(creditRunnable);
-        // m stays set, so a replay still pending finds the player released and plays nothing.
-        if (m != null) {
-            m.release();
+        // mediaPlayer stays set, so a pending replay finds the player released and plays nothing.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         Log.d(TAG, "onDestroy: broadcast");
         // Asks a receiver of this action to start the service again once it is destroyed.
@@ -434,13 +434,13 @@ public class WatchingService extends Service {
             // English set.
             if (sharedPreferences.getString("local", "fa").equals("fa")) {
                 try {
-                    if (m == null) {
-                        m = new MediaPlayer();
+                    if (mediaPlayer == null) {
+                        mediaPlayer = new MediaPlayer();
                     }
 
                     // One shared player. A message that arrives while a voice is playing is
                     // dropped, not queued. A delayed replay is dropped the same way.
-                    if (m.isPlaying()) {
+                    if (mediaPlayer.isPlaying()) {
                         return;
                     }
 
@@ -540,17 +540,17 @@ public class WatchingService extends Service {
 
                     // reset returns the player to its idle state, which setDataSource requires.
                     // Otherwise a player that has already played a file would throw here.
-                    m.stop();
-                    m.reset();
+                    mediaPlayer.stop();
+                    mediaPlayer.reset();
                     // The asset is played by offset and length within the app package. The
                     // descriptor is closed only after prepare has read it.
                     AssetFileDescriptor fid = getAssets().openFd(fileName);
-                    m.setDataSource(fid.getFileDescriptor(), fid.getStartOffset(), fid.getLength());
-                    m.prepare();
+                    mediaPlayer.setDataSource(fid.getFileDescriptor(), fid.getStartOffset(), fid.getLength());
+                    mediaPlayer.prepare();
                     fid.close();
-                    m.setVolume(1.0f, 1.0f);
-                    m.setLooping(false);
-                    m.start();
+                    mediaPlayer.setVolume(1.0f, 1.0f);
+                    mediaPlayer.setLooping(false);
+                    mediaPlayer.start();
 
                     // An alarm plays a second time 6000 ms later, with replay=true so it isn't
                     // scheduled again. That makes at most two plays per message.
@@ -580,11 +580,11 @@ public class WatchingService extends Service {
                 }
             } else {
                 try {
-                    if (m == null) {
-                        m = new MediaPlayer();
+                    if (mediaPlayer == null) {
+                        mediaPlayer = new MediaPlayer();
                     }
 
-                    if (m.isPlaying()) {
+                    if (mediaPlayer.isPlaying()) {
                         return;
                     }
 
@@ -656,15 +656,15 @@ public class WatchingService extends Service {
                         return;
                     }
 
-                    m.stop();
-                    m.reset();
+                    mediaPlayer.stop();
+                    mediaPlayer.reset();
                     AssetFileDescriptor fid = getAssets().openFd(fileName);
-                    m.setDataSource(fid.getFileDescriptor(), fid.getStartOffset(), fid.getLength());
-                    m.prepare();
+                    mediaPlayer.setDataSource(fid.getFileDescriptor(), fid.getStartOffset(), fid.getLength());
+                    mediaPlayer.prepare();
                     fid.close();
-                    m.setVolume(1.0f, 1.0f);
-                    m.setLooping(false);
-                    m.start();
+                    mediaPlayer.setVolume(1.0f, 1.0f);
+                    mediaPlayer.setLooping(false);
+                    mediaPlayer.start();
 
                     if (replayWanted) {
                         if (!replay) {
