@@ -1,6 +1,7 @@
 package unnamed
 
 import android.Manifest
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Location
@@ -41,6 +42,7 @@ import ir.galradex.tracker.dialog.StopDialog
 import ir.galradex.tracker.dialog.SwitchReportDialog
 import ir.galradex.tracker.dialog.UserListenAccessDialog
 import ir.galradex.tracker.dialog.WaitingSmsDialog
+import ir.galradex.tracker.models.ISetting
 import ir.galradex.tracker.models.SettingItem
 import ir.galradex.tracker.tools.CustomDialogFragment
 import ir.galradex.tracker.tools.isGpsEnabled
@@ -114,11 +116,9 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
             // not found for it, is printed and swallowed. A failed tap leaves the screen
             // unchanged.
             try {
-                // Branches key on the enum ordinal, so inserting or reordering constants in the
-                // item type's enum changes which action a tap runs without any error. Ordinals
-                // without a branch do nothing.
-                when (item.iSetting.ordinal) {
-                    1 -> {
+                // Items without a branch do nothing.
+                when (item.iSetting) {
+                    ISetting.SWITCH_REPORT -> {
                         if (homeFragment.viewModel.hasNoGeoLocation) {
                             homeFragment.showNewGpsDialog()
                         } else {
@@ -138,7 +138,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
 
                     // The remote switch item, added with its screen: that screen needs a tracker
                     // too.
-                    2 -> {
+                    ISetting.REMOTE_SWITCH -> {
                         if (homeFragment.viewModel.hasNoGeoLocation) {
                             homeFragment.showNewGpsDialog()
                         } else {
@@ -146,15 +146,15 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
                         }
                     }
 
-                    6 -> {
+                    ISetting.SETTING -> {
                         if (homeFragment.viewModel.hasNoGeoLocation) {
                             homeFragment.showNewGpsDialog()
                         } else {
-                            homeFragment.findNavController().navigate(ActionOnlyNavDirections(2131361868))
+                            homeFragment.findNavController().navigate(ActionOnlyNavDirections(R.id.settingFragment))
                         }
                     }
 
-                    19 -> {
+                    ISetting.SHENOD -> {
                         try {
                             if (homeFragment.viewModel.hasNoGeoLocation) {
                                 homeFragment.showNewGpsDialog()
@@ -169,7 +169,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
                         }
                     }
 
-                    20 -> {
+                    ISetting.STOP -> {
                         if (homeFragment.viewModel.hasNoGeoLocation) {
                             homeFragment.showNewGpsDialog()
                         } else {
@@ -177,7 +177,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
                         }
                     }
 
-                    21 -> {
+                    ISetting.LOCATION -> {
                         try {
                             if (ContextCompat.checkSelfPermission(
                                     homeFragment.requireContext(),
@@ -193,10 +193,8 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
                                         Manifest.permission.ACCESS_COARSE_LOCATION
                                     )
                                 )
-                                // API level 35 is the level the settings screen checks as
-                                // VANILLA_ICE_CREAM. The dialog is shown in the same tap as the
-                                // permission request.
-                                if (Build.VERSION.SDK_INT >= 35) {
+                                // The dialog is shown in the same tap as the permission request.
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                                     homeFragment.requireContext().showRestrictionsDialog()
                                 }
                             } else {
@@ -224,7 +222,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
                         }
                     }
 
-                    23 -> {
+                    ISetting.GALRADEX_WEBSITE -> {
                         ChooiseBrowserDialog(HomeDialogActionFunction(homeFragment, 0)).show(
                             homeFragment.parentFragmentManager,
                             null
@@ -252,36 +250,36 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
 
         22 -> {
             val settingFragment = target as SettingFragment
-            val i = other as SettingItem
+            val item = other as SettingItem
 
             val permissionLauncher = settingFragment.permissionLauncher
             // Exceptions are printed and dropped. This also covers startActivity throwing
             // ActivityNotFoundException when no app can open an ACTION_VIEW link.
             try {
-                // The same ordinal rule as the home screen applies: reordering the enum changes
-                // which action runs. Ordinals 2, 6, 11, 20 and 22 have no branch and do nothing.
-                when (i.iSetting.ordinal) {
+                // REMOTE_SWITCH, SETTING, UNUSED_11, STOP and UNUSED_22 have no branch and do
+                // nothing.
+                when (item.iSetting) {
 
-                    0 -> {
+                    ISetting.MAX_SPEED -> {
                         MaxSpeedDialog().show(
                             settingFragment.parentFragmentManager, null
                         )
                     }
 
-                    1 -> {
+                    ISetting.SWITCH_REPORT -> {
                         SwitchReportDialog().show(
                             settingFragment.parentFragmentManager, null
                         )
                     }
 
-                    3 -> {
+                    ISetting.NEW_GPS -> {
                         NewGpsDialog(SettingDialogCallback(4)).show(
                             settingFragment.parentFragmentManager,
                             null
                         )
                     }
 
-                    4 -> {
+                    ISetting.CHANGE_SIM -> {
                         val simManager = settingFragment.simManager
                         // The change-SIM dialog opens only when there is a SIM card to change to.
                         // Otherwise a toast says the phone has one.
@@ -301,20 +299,20 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
 
                     // !! throws when no default_sim is stored. The outer catch then drops the tap
                     // and no dialog is shown.
-                    5 -> {
+                    ISetting.CARD_SELECT -> {
                         CarListDialog(
                             settingFragment.prefs.preferences.getString("default_sim", null)!!)
                             .show(settingFragment.parentFragmentManager, null)
                     }
 
-                    7 -> {
+                    ISetting.SUPPORT -> {
                         val viewIntent = Intent(Intent.ACTION_VIEW,
 
                             "https://vendor.example/%d9%be%d8%b4%d8%aa%db%8c%d8%a8%d8%a7%d9%86%db%8c/".toUri());
                         settingFragment.startActivity(viewIntent);
                     }
 
-                    8 -> {
+                    ISetting.CHECK_UPDATE -> {
                         Toast.makeText(
                             settingFragment.requireContext(),
                             "در حال بررسی نسخه جدید ...",
@@ -324,44 +322,44 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
                         (settingFragment.requireActivity() as MainActivity).checkUpdate(true)
                     }
 
-                    9 -> {
+                    ISetting.NEW_USER -> {
                         AddUserDialog().show(
                             settingFragment.parentFragmentManager,
                             null
                         )
                     }
 
-                    10 -> {
+                    ISetting.CHANGE_ADMIN -> {
                         ChangeAdminDialog().show(
                             settingFragment.parentFragmentManager,
                             null
                         )
                     }
 
-                    12 -> {
+                    ISetting.CONNECT_US -> {
                         val viewIntent = Intent(Intent.ACTION_VIEW,"https://vendor.example/%d8%af%d8%b1%d8%a8%d8%a7%d8%b1%d9%87/".toUri())
                         settingFragment.startActivity(viewIntent);
                     }
 
-                    13 -> {
+                    ISetting.QUESTIONS -> {
                         val viewIntent = Intent(Intent.ACTION_VIEW,"https://vendor.example/%d9%85%d8%b4%da%a9%d9%84%d8%a7%d8%aa-%d8%a7%d8%ad%d8%aa%d9%85%d8%a7%d9%84%db%8c/".toUri())
                         settingFragment.startActivity(viewIntent);
                     }
 
-                    14 -> {
+                    ISetting.SET_PASSWORD -> {
                         SetPasswordDialog(settingFragment.requireActivity()).show(
                             settingFragment.parentFragmentManager,
                             null
                         )
                     }
 
-                    15 -> {
+                    ISetting.INTERNET -> {
                         InternetDialog().show(
                             settingFragment.parentFragmentManager, null
                         )
                     }
 
-                    16 -> {
+                    ISetting.COMPASS -> {
                         // Each tap advances at most one stage. It requests location permission
                         // first, then asks for GPS, and opens the compass screen only when both
                         // hold.
@@ -399,25 +397,25 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
                         }
                     }
 
-                    17 -> {
+                    ISetting.CHARGE_INQUIRY -> {
                         ChargeInquiryDialog().show(
                             settingFragment.parentFragmentManager, null
                         )
                     }
 
-                    18 -> {
+                    ISetting.MIC_SENSITIVE -> {
                         MicrophoneSensitivityDialog().show(
                             settingFragment.parentFragmentManager, null
                         )
                     }
 
-                    19 -> {
+                    ISetting.SHENOD -> {
                         UserListenAccessDialog().show(
                             settingFragment.parentFragmentManager, null
                         )
                     }
 
-                    21 -> {
+                    ISetting.LOCATION -> {
                         if (ContextCompat.checkSelfPermission(settingFragment.requireContext(),
                                 Manifest.permission.ACCESS_FINE_LOCATION
                             ) != PackageManager.PERMISSION_GRANTED) {
@@ -436,7 +434,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
                             // With GPS off the network is never checked, so networkReady stays
                             // false and one alert covers both missing GPS and missing network.
                             if (isGpsEnabled(settingFragment.requireContext())) {
-                                val connectivityManager = settingFragment.requireContext().getSystemService("connectivity") as ConnectivityManager
+                                val connectivityManager = settingFragment.requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
                                 val network = connectivityManager.activeNetwork
                                 if (network != null) {
@@ -472,55 +470,55 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
                         }
                     }
 
-                    23 -> {
+                    ISetting.GALRADEX_WEBSITE -> {
                         val viewIntent = Intent(Intent.ACTION_VIEW,"https://vendor.example/".toUri())
                         settingFragment.startActivity(viewIntent);
                     }
 
-                    24 -> {
+                    ISetting.ALERT_TYPE -> {
                         AlertTypeDialog().show(
                             settingFragment.parentFragmentManager,
                             null
                         )
                     }
 
-                    25 -> {
+                    ISetting.FABRIC_CONTROL -> {
                         FabricControlDialog().show(
                             settingFragment.parentFragmentManager, null
                         )
                     }
 
-                    26 -> {
+                    ISetting.CHILD_LOCK -> {
                         ChildLockDialog().show(
                             settingFragment.parentFragmentManager, null
                         )
                     }
 
-                    27 -> {
+                    ISetting.AUTO_LOCK -> {
                         AutoLockDialog().show(
                             settingFragment.parentFragmentManager, null
                         )
                     }
 
-                    28 -> {
+                    ISetting.MAINTENANCE -> {
                         SendToRepairDialog().show(
                             settingFragment.parentFragmentManager, null
                         )
                     }
 
-                    29 -> {
+                    ISetting.DING -> {
                         DingDialog().show(
                             settingFragment.parentFragmentManager, null
                         )
                     }
 
-                    30 -> {
+                    ISetting.CRANE -> {
                         CraneDialog().show(
                             settingFragment.parentFragmentManager, null
                         )
                     }
 
-                    31 -> {
+                    ISetting.BATTERY -> {
                         BatteryDialog().show(
                             settingFragment.parentFragmentManager, null
                         )

@@ -2,8 +2,8 @@ package ir.galradex.tracker.models
 
 /**
  * The items of the Home and Setting grids. The screens' handlers (unnamed/DispatchFunction kinds
- * 10 and 22) branch on the ordinal, so the order of the constants is fixed; Home reuses report,
- * listen (SHENOD), location and website with actions of its own.
+ * 10 and 22) branch on them; Home reuses report, listen (SHENOD), location and website with
+ * actions of its own.
  */
 enum class ISetting {
     MAX_SPEED,
