@@ -70,7 +70,6 @@ import ir.galradex.tracker.dialog.UserListenAccessDialog
 import ir.galradex.tracker.dialog.UserListenAccessDialogCallback
 import ir.galradex.tracker.dialog.WaitingSmsDialog
 import ir.galradex.tracker.tools.DialogHelper
-import ir.galradex.tracker.tools.SimManager
 import ir.galradex.tracker.tools.normalizePhoneNumber
 import ir.galradex.tracker.tools.toEnglishDigits
 import ir.galradex.tracker.tools.vibrate2
@@ -120,28 +119,26 @@ class DialogClickHandler : View.OnClickListener {
      * state is written as soon as the SMS is handed off, before any reply comes back.
      */
     override fun onClick(v: View) {
-        val simManager: SimManager
         when (type) {
             TYPE_ADD_USER -> {
                 val dlg = target as AddUserDialog
                 val binding = dlg.binding as DialogAddUserBinding
-                val c = binding.b.text.toString()
+                val input = binding.b.text.toString()
                 // An empty number field is ignored with no message.
-                if (c.isEmpty()) return
-                val c2 = normalizePhoneNumber(c)
-                val ds = dlg.database.userDao()
+                if (input.isEmpty()) return
+                val number = normalizePhoneNumber(input)
+                val userDao = dlg.database.userDao()
                 val device = dlg.selectedDevice
                 // Only users stored under this device's SIM number are searched, so the same
                 // number can still be added to a different device.
-                val userExist = ds.getAll(device.simNumber).singleOrNull { it.simNumber == c2 } != null
+                val userExist = userDao.getAll(device.simNumber).singleOrNull { it.simNumber == number } != null
                 if (userExist) {
                     Toast.makeText(dlg.requireContext(),"شماره قبلا اضافه شده است!", Toast.LENGTH_SHORT).show()
                 } else {
                     // The command sends the normalized number as is, with no 98 prefix, unlike the
                     // admin change.
-                    val ts = "add,$c2"
-                    dlg.simManager.sendSms(device.slot, device.simNumber, ts)
-                    val user = User(null, c2, device.simNumber)
+                    dlg.simManager.sendSms(device.slot, device.simNumber, "add,$number")
+                    val user = User(null, number, device.simNumber)
                     // The user row is stored right after the SMS is sent, before any reply from
                     // the device.
                     dlg.database.userDao().insert(user)
@@ -159,16 +156,15 @@ class DialogClickHandler : View.OnClickListener {
             TYPE_CHANGE_ADMIN -> {
                 val dlg = target as ChangeAdminDialog
                 val binding = dlg.binding as DialogChangeAdminBinding
-                val c = binding.b.text
+                val input = binding.b.text
                 // The emptiness test runs on the raw text, before normalization.
-                if (c.isNullOrEmpty()) Toast.makeText(v.context, "لطفا شماره را وارد کنید", Toast.LENGTH_SHORT).show()
-                if (c.isNullOrEmpty()) return
-                val c2 = normalizePhoneNumber(binding.b.text.toString())
-                    simManager = dlg.simManager
+                if (input.isNullOrEmpty()) Toast.makeText(v.context, "لطفا شماره را وارد کنید", Toast.LENGTH_SHORT).show()
+                if (input.isNullOrEmpty()) return
+                val number = normalizePhoneNumber(binding.b.text.toString())
                 val device = dlg.selectedDevice
                 // 98 is put in front of whatever normalizePhoneNumber returns, so a result of
                 // 9121234567 is sent as phone,989121234567.
-                simManager.sendSms(device.slot, device.simNumber, "phone,98$c2")
+                dlg.simManager.sendSms(device.slot, device.simNumber, "phone,98$number")
                 WaitingSmsDialog().apply {
                     isCancelable = false
                     listener = ChangeAdminDialogCallback(dlg)
@@ -392,7 +388,7 @@ class DialogClickHandler : View.OnClickListener {
                 fg.findNavController().popBackStack()
             }
             // A null dialog makes this a no-op.
-            TYPE_CLOSE_BASE_PACKET -> {
+            TYPE_CLOSE_INBOX -> {
                 (target as InboxDialog).dialog?.dismiss()
             }
             TYPE_FIX_USER_GPS_NUMBER -> {
@@ -585,14 +581,13 @@ class DialogClickHandler : View.OnClickListener {
         vibrate2(dlg.requireContext(), longArrayOf(0L, 600L))
         val maxSpeed = dlg.simKey
         if (maxSpeed != null) {
-            val vl = dlg.simManager
             // Unlike the radio-button handlers, this uses selectedDevice as it is and does not
             // reload it from default_sim. There is no try block, so any exception here leaves
             // onClick.
             val dv = dlg.selectedDevice
             // The same digit-converted string is sent and saved under max_speed, e.g. a value of
             // 120 gives vel,120.
-            vl.sendSms(dv.slot, dv.simNumber, "vel," + maxSpeed.toEnglishDigits())
+            dlg.simManager.sendSms(dv.slot, dv.simNumber, "vel," + maxSpeed.toEnglishDigits())
             dlg.prefs.putString("max_speed", maxSpeed.toEnglishDigits())
             WaitingSmsDialog().apply {
                 isCancelable = false
@@ -694,19 +689,19 @@ class DialogClickHandler : View.OnClickListener {
                             Toast.makeText(dlg.requireContext(), "ابتدا محدوده را مشخص کنید", Toast.LENGTH_SHORT).show()
                             return
                         }
-                        val gp = dlg.location!!.latitude
-                        val gp2 = dlg.secondLocation!!.latitude
-                        val bl = dlg.location!!.longitude
+                        val firstLat = dlg.location!!.latitude
+                        val secondLat = dlg.secondLocation!!.latitude
+                        val firstLng = dlg.location!!.longitude
                         // Each coordinate has six decimals, e.g. points (35.7, 51.4) and (35.8,
                         // 51.5) give region,35.700000,51.400000,35.800000,51.500000. format uses
                         // the default locale, so the string is passed through toEnglishDigits
                         // before sending.
-                        val str = "${"%.6f".format(gp)},${"%.6f".format(bl)},${"%.6f".format(gp2)},${"%.6f".format(dlg.secondLocation!!.longitude)}"
+                        val str = "${"%.6f".format(firstLat)},${"%.6f".format(firstLng)},${"%.6f".format(secondLat)},${"%.6f".format(dlg.secondLocation!!.longitude)}"
                         dlg.simManager.sendSms(dv.slot, dv.simNumber, "region," + str.toEnglishDigits())
                         // The stored points use plain string templates, so they are neither
                         // rounded to six decimals nor localized like the SMS text.
-                        dlg.prefs.putString("firstPoint","$gp,$bl")
-                        dlg.prefs.putString("secondPoint","$gp2,${dlg.secondLocation!!.longitude}")
+                        dlg.prefs.putString("firstPoint","$firstLat,$firstLng")
+                        dlg.prefs.putString("secondPoint","$secondLat,${dlg.secondLocation!!.longitude}")
                     }
                     R.id.rb2 -> {
                         // Clearing sends regionc,0 and removes both stored points.
@@ -780,7 +775,7 @@ class DialogClickHandler : View.OnClickListener {
         const val TYPE_CLOSE_DIALOG_BUILDER = 9.toByte()
         const val TYPE_BACK_MAP = 16.toByte()
         const val TYPE_BACK_SETTING = 22.toByte()
-        const val TYPE_CLOSE_BASE_PACKET = 14.toByte()
+        const val TYPE_CLOSE_INBOX = 14.toByte()
         const val TYPE_FIX_USER_GPS_NUMBER = 13.toByte()
         const val TYPE_FABRIC = 11.toByte()
     }
