@@ -8,25 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import ir.galradex.tracker.R
 import ir.galradex.tracker.base.BaseBottomSheetDialogFragment
-import ir.galradex.tracker.databinding.DialogAddUserBinding
-import ir.galradex.tracker.databinding.DialogAlertTypeBinding
-import ir.galradex.tracker.databinding.DialogAutoLockBinding
-import ir.galradex.tracker.databinding.DialogBatteryBinding
-import ir.galradex.tracker.databinding.DialogChangeAdminBinding
-import ir.galradex.tracker.databinding.DialogChargeInquiryBinding
-import ir.galradex.tracker.databinding.DialogChildLockBinding
-import ir.galradex.tracker.databinding.DialogChooiseBrowserBinding
-import ir.galradex.tracker.databinding.DialogCraneBinding
-import ir.galradex.tracker.databinding.DialogDingBinding
-import ir.galradex.tracker.databinding.DialogFabricControlBinding
-import ir.galradex.tracker.databinding.DialogInternetBinding
-import ir.galradex.tracker.databinding.DialogMicrophoneSensitiveBinding
-import ir.galradex.tracker.databinding.DialogNewGpsBinding
-import ir.galradex.tracker.databinding.DialogSendToRepairBinding
-import ir.galradex.tracker.databinding.DialogSetLocationBinding
-import ir.galradex.tracker.databinding.DialogStopAutomobileBinding
-import ir.galradex.tracker.databinding.DialogSwitchReportBinding
-import ir.galradex.tracker.databinding.DialogUserListenAccessBinding
 import ir.galradex.tracker.db.Device
 import ir.galradex.tracker.db.User
 import ir.galradex.tracker.dialog.AddUserDialog
@@ -122,7 +103,7 @@ class DialogClickHandler : View.OnClickListener {
         when (type) {
             TYPE_ADD_USER -> {
                 val dlg = target as AddUserDialog
-                val binding = dlg.binding as DialogAddUserBinding
+                val binding = dlg.binding
                 val input = binding.b.text.toString()
                 // An empty number field is ignored with no message.
                 if (input.isEmpty()) return
@@ -155,7 +136,7 @@ class DialogClickHandler : View.OnClickListener {
             TYPE_SET_LOCATION_REGION -> {setLocationRegion(v)}
             TYPE_CHANGE_ADMIN -> {
                 val dlg = target as ChangeAdminDialog
-                val binding = dlg.binding as DialogChangeAdminBinding
+                val binding = dlg.binding
                 val input = binding.b.text
                 // The emptiness test runs on the raw text, before normalization.
                 if (input.isNullOrEmpty()) Toast.makeText(v.context, "لطفا شماره را وارد کنید", Toast.LENGTH_SHORT).show()
@@ -174,7 +155,7 @@ class DialogClickHandler : View.OnClickListener {
             TYPE_SWITCH_REPORT -> {
                 val dlg = target as SwitchReportDialog
                 try {
-                    val binding = dlg.binding as DialogSwitchReportBinding
+                    val binding = dlg.binding
                     // A RadioGroup reports -1 when nothing is checked, so a click with no choice
                     // does nothing.
                     if (binding.b.checkedRadioButtonId != -1) {
@@ -207,7 +188,7 @@ class DialogClickHandler : View.OnClickListener {
             TYPE_ALERT_TYPE -> {
                 val dlg = target as AlertTypeDialog
                 try {
-                    val binding = dlg.binding as DialogAlertTypeBinding
+                    val binding = dlg.binding
                     if (binding.b.checkedRadioButtonId != -1) {
                         val sim = dlg.prefs.sharedPreferences.getString("default_sim", null)!!
                         val dv = dlg.database.deviceDao().getDevice(sim)!!
@@ -247,7 +228,7 @@ class DialogClickHandler : View.OnClickListener {
             TYPE_AUTO_ENGINE_LOCK -> {
                 val dlg = target as AutoLockDialog
                 try {
-                    val binding = dlg.binding as DialogAutoLockBinding
+                    val binding = dlg.binding
                     if (binding.b.checkedRadioButtonId != -1) {
                         val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
                         dlg.selectedDevice = dv
@@ -270,7 +251,7 @@ class DialogClickHandler : View.OnClickListener {
             TYPE_BATTERY_INQUIRY -> {
                 val dlg = target as BatteryDialog
                 try {
-                    val binding = dlg.binding as DialogBatteryBinding
+                    val binding = dlg.binding
                     if (binding.b.checkedRadioButtonId != -1) {
                         val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
                         dlg.selectedDevice = dv
@@ -293,7 +274,7 @@ class DialogClickHandler : View.OnClickListener {
             TYPE_CHARGE_INQUIRY -> {
                 val dlg = target as ChargeInquiryDialog
                 try {
-                    val binding = dlg.binding as DialogChargeInquiryBinding
+                    val binding = dlg.binding
                     // Group c only has to have a choice made. The SMS body is the free text typed
                     // in b, not a fixed command.
                     if (binding.c.checkedRadioButtonId != -1) {
@@ -319,7 +300,7 @@ class DialogClickHandler : View.OnClickListener {
             TYPE_CHILD_LOCK_INQUIRY -> {
                 val dlg = target as ChildLockDialog
                 try {
-                    val binding = dlg.binding as DialogChildLockBinding
+                    val binding = dlg.binding
                     if (binding.b.checkedRadioButtonId != -1) {
                         val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
                         dlg.selectedDevice = dv
@@ -360,7 +341,7 @@ class DialogClickHandler : View.OnClickListener {
             TYPE_CHOOSE_BROWSER -> {
                 val dlg = target as ChooiseBrowserDialog
                 try {
-                    val binding = dlg.binding as DialogChooiseBrowserBinding
+                    val binding = dlg.binding
                     if (binding.b.checkedRadioButtonId != -1) {
                         // No SMS in this branch. The checked id and the dialog are handed to the
                         // dialog's callback.
@@ -411,7 +392,7 @@ class DialogClickHandler : View.OnClickListener {
                 // caught by it.
                 val dlg = target as UserListenAccessDialog
                 try {
-                    val binding = dlg.binding as DialogUserListenAccessBinding
+                    val binding = dlg.binding
                     if (binding.b.checkedRadioButtonId != -1) {
                         val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
                         dlg.selectedDevice = dv
@@ -442,7 +423,7 @@ class DialogClickHandler : View.OnClickListener {
     private fun sendInternetCommand(v: View) {
         val dlg = target as InternetDialog
         try {
-            val binding = dlg.binding as DialogInternetBinding
+            val binding = dlg.binding
             if (binding.b.checkedRadioButtonId != -1) {
                 val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
                 dlg.selectedDevice = dv
@@ -476,7 +457,7 @@ class DialogClickHandler : View.OnClickListener {
     private fun sendFabricCommand(v: View) {
         val dlg = target as FabricControlDialog
         try {
-            val binding = dlg.binding as DialogFabricControlBinding
+            val binding = dlg.binding
             if (binding.b.checkedRadioButtonId != -1) {
                 val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
                 dlg.selectedDevice = dv
@@ -505,7 +486,7 @@ class DialogClickHandler : View.OnClickListener {
     private fun addNewGpsDevice(v: View) {
         val dialog = target as NewGpsDialog
         try {
-            val binding = dialog.binding as DialogNewGpsBinding
+            val binding = dialog.binding
             val plaque = binding.b.text
             val simNumber = normalizePhoneNumber(binding.d.text.toString())
             if (plaque.isNullOrEmpty() || simNumber.isEmpty()) return
@@ -554,7 +535,7 @@ class DialogClickHandler : View.OnClickListener {
     private fun sendRepairCommand(v: View) {
         val dlg = target as SendToRepairDialog
         try {
-            val binding = dlg.binding as DialogSendToRepairBinding
+            val binding = dlg.binding
             if (binding.b.checkedRadioButtonId != -1) {
                 val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
                 dlg.selectedDevice = dv
@@ -601,7 +582,7 @@ class DialogClickHandler : View.OnClickListener {
 
     private fun sendMicSensitivityCommand(v: View) {
         val dlg = target as MicrophoneSensitivityDialog
-        val binding = dlg.binding as DialogMicrophoneSensitiveBinding
+        val binding = dlg.binding
         // The progress value is sent as is, e.g. 5 gives mic,5, and is saved under mic.
         val progress = binding.seekBar.progress
         val manager = dlg.simManager
@@ -625,7 +606,7 @@ class DialogClickHandler : View.OnClickListener {
     private fun sendDingCommand(v: View) {
         val dlg = target as DingDialog
         try {
-            val binding = dlg.binding as DialogDingBinding
+            val binding = dlg.binding
             if (binding.b.checkedRadioButtonId != -1) {
                 val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
                 dlg.selectedDevice = dv
@@ -649,7 +630,7 @@ class DialogClickHandler : View.OnClickListener {
     private fun sendMovementCommand(v: View) {
         val dlg = target as CraneDialog
         try {
-            val binding = dlg.binding as DialogCraneBinding
+            val binding = dlg.binding
             if (binding.b.checkedRadioButtonId != -1) {
                 val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
                 dlg.selectedDevice = dv
@@ -673,7 +654,7 @@ class DialogClickHandler : View.OnClickListener {
     private fun setLocationRegion(v: View) {
         val dlg = target as SetLocationDialog
         try {
-            val binding = dlg.binding as DialogSetLocationBinding
+            val binding = dlg.binding
             if(binding.b.checkedRadioButtonId != -1){
                 val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
                 dlg.selectedDevice = dv
@@ -725,7 +706,7 @@ class DialogClickHandler : View.OnClickListener {
     private fun sendStopCommand(v: View) {
         val dlg = target as StopDialog
         try {
-            val binding = dlg.binding as DialogStopAutomobileBinding
+            val binding = dlg.binding
             if(binding.e.checkedRadioButtonId != -1){
                 val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
                 dlg.selectedDevice = dv
