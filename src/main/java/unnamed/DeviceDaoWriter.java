@@ -24,31 +24,24 @@ public final class DeviceDaoWriter implements Function1
 	@Override
 	public final Object invoke(Object conn)
 	{
-		Unit u = Unit.INSTANCE;
-		
-		Device d = device;
-		DeviceDao_Impl i = impl;
-		
 		// Every kind needs an SQLiteConnection argument; kind 0 inserts, 1 deletes, any other
 		// value updates, and all return Unit.
 		switch(kind)
 		{
 			case 0:
-				SQLiteConnection c = (SQLiteConnection) conn;
+				impl.__insertAdapterOfDevice.insert((SQLiteConnection) conn, device);
 				
-				i.__insertAdapterOfDevice.insert(c, d);
-				
-				return u;
+				return Unit.INSTANCE;
 			
 			case 1:
-				i.__deleteAdapterOfDevice.handle((SQLiteConnection) conn, d);
+				impl.__deleteAdapterOfDevice.handle((SQLiteConnection) conn, device);
 				
-				return u;
+				return Unit.INSTANCE;
 			
 			default:
-				i.__updateAdapterOfDevice.handle((SQLiteConnection) conn, d);
+				impl.__updateAdapterOfDevice.handle((SQLiteConnection) conn, device);
 				
-				return u;
+				return Unit.INSTANCE;
 		}
 	}
 }
