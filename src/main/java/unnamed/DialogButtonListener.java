@@ -17,30 +17,28 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
     }
 
     /**
-     * The button index i is ignored. The mode chosen at construction decides which callback runs.
+     * The button index which is ignored. The mode chosen at construction decides which callback runs.
      */
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialog, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         // mode 0 -> positive button
         // else -> negative button
-        byte mode = this.mode;
-        CustomDialogFragment fragment = this.fragment;
         switch (mode) {
             case 0:
-                Function0 function0 = fragment.getPositiveClickListener();
+                Function0 positiveListener = fragment.getPositiveClickListener();
                 // Both listeners are optional. When one is null, that button only closes the
                 // dialog.
-                if (function0 != null) {
-                    function0.invoke();
+                if (positiveListener != null) {
+                    positiveListener.invoke();
                 }
                 // The dialog is dismissed after the callback, so if the callback throws, the
                 // dialog stays open.
                 dialog.dismiss();
                 return;
             default:
-                Function0 function02 = fragment.getNegativeClickListener();
-                if (function02 != null) {
-                    function02.invoke();
+                Function0 negativeListener = fragment.getNegativeClickListener();
+                if (negativeListener != null) {
+                    negativeListener.invoke();
                 }
                 dialog.dismiss();
                 return;
