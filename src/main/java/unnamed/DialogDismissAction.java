@@ -13,22 +13,20 @@ public final class DialogDismissAction implements Function0<Unit> {
     public final byte id;
     public final CustomDialogFragment fragment;
 
-    public DialogDismissAction(CustomDialogFragment customDialogFragment, byte b) {
-        this.id = b;
-        this.fragment = customDialogFragment;
+    public DialogDismissAction(CustomDialogFragment fragment, byte id) {
+        this.id = id;
+        this.fragment = fragment;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        byte id = this.id;
         Unit unit = Unit.INSTANCE;
-        CustomDialogFragment customDialogFragment = this.fragment;
         switch (id) {
             case 0:
-                customDialogFragment.dismiss();
+                fragment.dismiss();
                 return unit;
             default:
-                customDialogFragment.dismiss();
+                fragment.dismiss();
                 return unit;
         }
     }
