@@ -1,8 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
-
-import androidx.fragment.app.Fragment;
+import android.provider.Settings;
 
 import ir.galradex.tracker.ui.setting.SettingFragment;
 
@@ -24,20 +23,18 @@ public final class LocationSettingsAction implements Function1<Boolean, Unit> {
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Boolean positive) {
-        byte type = this.type;
         Unit unit = Unit.INSTANCE;
         if (!positive) {
             return unit;
         }
-        Fragment fragment = this.fragment;
         switch (type) {
             case 0:
                 // startActivity throws ActivityNotFoundException if no activity handles this
                 // intent action.
-                fragment.requireContext().startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                fragment.requireContext().startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                 return unit;
             default:
-                fragment.requireContext().startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                fragment.requireContext().startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                 return unit;
         }
     }
