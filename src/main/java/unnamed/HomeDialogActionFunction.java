@@ -29,27 +29,23 @@ public final class HomeDialogActionFunction implements Function2<Integer, Dialog
     }
 
     @Override
-    public final Unit invoke(Integer p1, Dialog p2) {
-        byte kind = this.kind;
-        Object target = this.target;
+    public final Unit invoke(Integer checkedId, Dialog dialog) {
         switch (kind) {
             case 0:
                 HomeFragment homeFragment = (HomeFragment) target;
-                int intValue = (Integer) p1;
-                Dialog dialog = (Dialog) p2;
                 // The dialog is dismissed before the choice is acted on, and a null dialog is
                 // allowed.
                 if (dialog != null) dialog.dismiss();
-                if (intValue == R.id.layer_home_request_device_create) {
+                if (checkedId == R.id.layer_home_request_device_create) {
                     FragmentKt.findNavController(homeFragment).navigate(new ActionOnlyNavDirections(R.id.navigation_devices_create));
-                } else if (intValue == R.id.layer_home_request_device_poco) {
-                    Context applicationContext = homeFragment.requireContext();
-                    Intent intent = new Intent("android.intent.action.VIEW");
+                } else if (checkedId == R.id.layer_home_request_device_poco) {
+                    Context context = homeFragment.requireContext();
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse("https://dashboard.example"));
                     // If no installed app can open the link, the exception is swallowed and the
                     // tap does nothing.
                     try {
-                        applicationContext.startActivity(intent);
+                        context.startActivity(intent);
                     } catch (ActivityNotFoundException unused) {
                     }
                 }
