@@ -17,35 +17,33 @@ public final class MapClickListener implements View.OnClickListener {
     public final byte id;
     public final MapFragment fragment;
 
-    public MapClickListener(MapFragment mapFragment, byte b) {
-        this.id = b;
-        this.fragment = mapFragment;
+    public MapClickListener(MapFragment fragment, byte id) {
+        this.id = id;
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        byte id = this.id;
-        MapFragment mapFragment = this.fragment;
         switch (id) {
             case 0:
                 try {
                     // If the body is missing or cannot be parsed, the exception is printed and the
                     // click does nothing.
-                    String currentPosition = mapFragment.getNavArgs().getBody();
+                    String currentPosition = fragment.getNavArgs().getBody();
                     Pair pair = BaseFragment.parseLatLng(currentPosition);
-                    mapFragment.openMapApp(((Number) pair.getFirst()).doubleValue(), ((Number) pair.getSecond()).doubleValue());
+                    fragment.openMapApp(((Number) pair.getFirst()).doubleValue(), ((Number) pair.getSecond()).doubleValue());
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
                     return;
                 }
             default:
-                GoogleMap googleMap = mapFragment.map;
+                GoogleMap googleMap = fragment.map;
                 // A null map makes the click do nothing.
                 if (googleMap != null) {
-                    int i = googleMap.getMapType();
+                    int mapType = googleMap.getMapType();
                     // Toggle between the two map types
-                    if (i == 1) {
+                    if (mapType == GoogleMap.MAP_TYPE_NORMAL) {
                         googleMap.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
                         return;
                     }

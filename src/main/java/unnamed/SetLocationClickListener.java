@@ -11,8 +11,8 @@ public final class SetLocationClickListener implements View.OnClickListener {
     public final byte mode;
     public final SetLocationFragment fragment;
 
-    public SetLocationClickListener(SetLocationFragment fragment, byte b) {
-        this.mode = b;
+    public SetLocationClickListener(SetLocationFragment fragment, byte mode) {
+        this.mode = mode;
         this.fragment = fragment;
     }
 
@@ -20,8 +20,6 @@ public final class SetLocationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // mode 0 -> open dialog
         // else -> toggle map type between 1 and 2
-        byte mode = this.mode;
-        SetLocationFragment fragment = this.fragment;
         switch (mode) {
             case 0:
                 // A failure while building or showing the dialog is printed and swallowed, so the
@@ -41,7 +39,7 @@ public final class SetLocationClickListener implements View.OnClickListener {
                     if (googleMap != null) {
                         int mapType = googleMap.getMapType();
                         // Only type 1 switches to 2. Any other value, including 2, switches to 1.
-                        if (mapType == 1) {
+                        if (mapType == GoogleMap.MAP_TYPE_NORMAL) {
                             googleMap.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
                         } else {
                             googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
