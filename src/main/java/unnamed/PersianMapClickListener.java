@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import ir.galradex.tracker.databinding.FragmentMapPersianBinding;
 import ir.galradex.tracker.ui.map.MapPersianFragment;
 
 /**
@@ -14,33 +13,30 @@ public final class PersianMapClickListener implements View.OnClickListener {
     public final MapPersianFragment fragment;
     public final String url;
 
-    public PersianMapClickListener(MapPersianFragment mapPersianFragment, String str, byte b) {
-        this.id = b;
-        this.fragment = mapPersianFragment;
-        this.url = str;
+    public PersianMapClickListener(MapPersianFragment fragment, String url, byte id) {
+        this.id = id;
+        this.fragment = fragment;
+        this.url = url;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        byte id = this.id;
-        String url = this.url;
-        MapPersianFragment mapPersianFragment = this.fragment;
         switch (id) {
             case 0:
-                ((FragmentMapPersianBinding) mapPersianFragment.binding).webView.loadUrl(url);
+                fragment.binding.webView.loadUrl(url);
                 return;
             // Cache files, history, form data and both WebView databases are cleared before the
             // load, so nothing from earlier sessions is reused. setFocusableInTouchMode comes
             // before requestFocus because requestFocus fails in touch mode otherwise.
             default:
-                ((FragmentMapPersianBinding) mapPersianFragment.binding).webView.clearCache(true);
-                ((FragmentMapPersianBinding) mapPersianFragment.binding).webView.clearHistory();
-                ((FragmentMapPersianBinding) mapPersianFragment.binding).webView.clearFormData();
-                ((FragmentMapPersianBinding) mapPersianFragment.binding).webView.getContext().deleteDatabase("webview.db");
-                ((FragmentMapPersianBinding) mapPersianFragment.binding).webView.getContext().deleteDatabase("webviewCache.db");
-                ((FragmentMapPersianBinding) mapPersianFragment.binding).webView.loadUrl(url);
-                ((FragmentMapPersianBinding) mapPersianFragment.binding).webView.setFocusableInTouchMode(true);
-                ((FragmentMapPersianBinding) mapPersianFragment.binding).webView.requestFocus();
+                fragment.binding.webView.clearCache(true);
+                fragment.binding.webView.clearHistory();
+                fragment.binding.webView.clearFormData();
+                fragment.binding.webView.getContext().deleteDatabase("webview.db");
+                fragment.binding.webView.getContext().deleteDatabase("webviewCache.db");
+                fragment.binding.webView.loadUrl(url);
+                fragment.binding.webView.setFocusableInTouchMode(true);
+                fragment.binding.webView.requestFocus();
                 return;
         }
     }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import ir.galradex.tracker.databinding.FragmentWebViewBinding;
 import ir.galradex.tracker.ui.WebViewFragment;
 
 /**
@@ -15,35 +14,33 @@ public final class WebViewClickListener implements View.OnClickListener {
     public final byte id;
     public final WebViewFragment fragment;
 
-    public WebViewClickListener(WebViewFragment webViewFragment, byte b) {
-        this.id = b;
-        this.fragment = webViewFragment;
+    public WebViewClickListener(WebViewFragment fragment, byte id) {
+        this.id = id;
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        byte id = this.id;
-        WebViewFragment webViewFragment = this.fragment;
         switch (id) {
             case 0:
-                FragmentKt.findNavController(webViewFragment).popBackStack();
+                FragmentKt.findNavController(fragment).popBackStack();
                 return;
             // A plain reload that keeps the cache, history and form data.
             case 1:
-                ((FragmentWebViewBinding) webViewFragment.binding).webView.loadUrl("https://portal.example");
+                fragment.binding.webView.loadUrl("https://portal.example");
                 return;
             // Clears the cache, including disk files, plus history, form data and both WebView
             // database files before loading, so the page opens with no stored state.
             // Focusable-in-touch-mode must be set first, or requestFocus fails in touch mode.
             default:
-                ((FragmentWebViewBinding) webViewFragment.binding).webView.clearCache(true);
-                ((FragmentWebViewBinding) webViewFragment.binding).webView.clearHistory();
-                ((FragmentWebViewBinding) webViewFragment.binding).webView.clearFormData();
-                ((FragmentWebViewBinding) webViewFragment.binding).webView.getContext().deleteDatabase("webview.db");
-                ((FragmentWebViewBinding) webViewFragment.binding).webView.getContext().deleteDatabase("webviewCache.db");
-                ((FragmentWebViewBinding) webViewFragment.binding).webView.loadUrl("https://portal.example");
-                ((FragmentWebViewBinding) webViewFragment.binding).webView.setFocusableInTouchMode(true);
-                ((FragmentWebViewBinding) webViewFragment.binding).webView.requestFocus();
+                fragment.binding.webView.clearCache(true);
+                fragment.binding.webView.clearHistory();
+                fragment.binding.webView.clearFormData();
+                fragment.binding.webView.getContext().deleteDatabase("webview.db");
+                fragment.binding.webView.getContext().deleteDatabase("webviewCache.db");
+                fragment.binding.webView.loadUrl("https://portal.example");
+                fragment.binding.webView.setFocusableInTouchMode(true);
+                fragment.binding.webView.requestFocus();
                 return;
         }
     }
