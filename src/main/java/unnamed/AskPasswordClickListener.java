@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 import android.widget.Toast;
 
-import ir.galradex.tracker.databinding.DialogAskPasswordBinding;
 import ir.galradex.tracker.dialog.AskPasswordDialog;
 
 public final class AskPasswordClickListener implements View.OnClickListener
@@ -20,33 +19,31 @@ public final class AskPasswordClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View view)
 	{
-		AskPasswordDialog d = dialog;
-		
 		switch(kind)
 		{
 			case 0:
 			{
-				String pass = String.valueOf(((DialogAskPasswordBinding) d.binding).passwordInput.getText());
+				String pass = String.valueOf(dialog.binding.passwordInput.getText());
 				// Empty input does nothing: no message is shown and the dialog stays open.
 				if(pass.length() > 0)
 				{
 					// If nothing is stored under "pass", no input matches and the error toast is
 					// shown.
-					if(pass.equals(d.getPrefs().getPreferences().getString("pass", null)))
+					if(pass.equals(dialog.getPrefs().getPreferences().getString("pass", null)))
 					{
-						d.passwordHandler.invoke();
-						d.dismiss();
+						dialog.passwordHandler.invoke();
+						dialog.dismiss();
 					}
-					else Toast.makeText(d.requireContext(), "رمز عبور اشتباه میباشد", Toast.LENGTH_SHORT).show();
+					else Toast.makeText(dialog.requireContext(), "رمز عبور اشتباه میباشد", Toast.LENGTH_SHORT).show();
 				}
 				
 				return;
 			}
 			
 			// Any other kind finishes the host activity first and then dismisses.
-			default: d.requireActivity().finish();
+			default: dialog.requireActivity().finish();
 			
-			d.dismiss();
+			dialog.dismiss();
 		}
 	}
 }

@@ -3,7 +3,6 @@ package unnamed
 import android.view.View
 import android.widget.Toast
 
-import ir.galradex.tracker.databinding.DialogSetPasswordBinding
 import ir.galradex.tracker.dialog.SetPasswordDialog
 
 class PasswordClickListener(
@@ -22,8 +21,8 @@ class PasswordClickListener(
                 FingerprintResultListener(dialog, 4)
             )
             1.toByte() -> {
-                val binding2 = dialog.binding as DialogSetPasswordBinding
-                val old = binding2.b.text.toString()
+                val binding = dialog.binding
+                val old = binding.b.text.toString()
                 // Empty input is rejected before the stored value is read, so the comparison below
                 // always sees non-empty text.
                 if (old.isEmpty()) {
@@ -53,7 +52,7 @@ class PasswordClickListener(
                     }
             }
             else -> {
-                val binding = dialog.binding as DialogSetPasswordBinding
+                val binding = dialog.binding
                 val current = binding.b.text.toString()
                 val password = binding.f.text.toString()
                 val repeat = binding.h.text.toString()
