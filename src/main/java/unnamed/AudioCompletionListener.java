@@ -16,9 +16,8 @@ public final class AudioCompletionListener implements MediaPlayer.OnCompletionLi
 	@Override
 	public final void onCompletion(MediaPlayer mediaPlayer)
 	{
-		AudioService s = service;
 		// The player is released before the service stops itself, once playback completes.
-		s.releasePlayer();
-		s.stopSelf();
+		service.releasePlayer();
+		service.stopSelf();
 	}
 }

@@ -25,9 +25,6 @@ public final class CarListClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       // mode 0 -> select car (set default_sim)
       // default -> delete car (confirm)
-      byte mode = this.mode;
-      Device device = this.device;
-      CarListAdapter.Holder holder = this.holder;
       switch (mode) {
          case 0 -> {
             CarListDialog dialog = holder.getDialog();
@@ -36,7 +33,7 @@ public final class CarListClickListener implements View.OnClickListener {
             dialog.getPrefs().putString("default_sim", device.getSimNumber());
             // The car name is placed between two fixed phrases of the success message.
             Toast.makeText(dialog.requireContext(),
-                    String.valueOf(new StringBuilder(String.valueOf("خودرو ")).append(device.getName()).append(String.valueOf(" با موفقیت انتخاب شد"))), Toast.LENGTH_SHORT)
+                    "خودرو " + device.getName() + " با موفقیت انتخاب شد", Toast.LENGTH_SHORT)
                     .show();
             // The dialog closes only after the preference write and the toast.
             dialog.dismiss();
