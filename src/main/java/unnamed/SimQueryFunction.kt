@@ -11,8 +11,7 @@ import ir.galradex.tracker.db.User
  * of argument depends on kind (connection or string), and a wrong type fails the cast
  * with ClassCastException.
  */
-class `SimQueryFunction`(val `arg`: String, val kind: Byte) : (Any?) -> Any? {
-  @Override
+class SimQueryFunction(val arg: String, val kind: Byte) : (Any?) -> Any? {
   override fun invoke(argument: Any?): Any? {
     val value: String = arg
     when (kind.toInt()) {

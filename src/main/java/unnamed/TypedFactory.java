@@ -46,7 +46,7 @@ public final class TypedFactory {
     */
    public static void throwIllegalArgumentWithChar(String prefix, int value, int suffixChar) {
       String valueString = new StringBuilder(prefix).append(value).append((char) suffixChar).toString();
-      throw new IllegalArgumentException(valueString.toString());
+      throw new IllegalArgumentException(valueString);
    }
 
    /**
@@ -55,7 +55,7 @@ public final class TypedFactory {
     */
    public static void throwIllegalArgumentWithBounds(String prefix, int first, int second, Object separator) {
       String valueString = new StringBuilder(prefix).append(first).append(separator).append(second).toString();
-      throw new IllegalArgumentException(valueString.toString());
+      throw new IllegalArgumentException(valueString);
    }
 
    public static void throwIllegalArgumentWithThree(String prefix, Object value, Object value2, Object value3) {
@@ -75,7 +75,7 @@ public final class TypedFactory {
     * balanced pair: "Unknown '" and x give "Unknown 'x'".
     */
    public static void throwIllegalStateQuoted(Object value, String prefix) {
-      throw new IllegalStateException(new StringBuilder(prefix).append(value).append('\'').toString().toString());
+      throw new IllegalStateException(new StringBuilder(prefix).append(value).append('\'').toString());
    }
 
    public static void throwIllegalState(String message) {
@@ -87,7 +87,7 @@ public final class TypedFactory {
    }
 
    public static void throwIllegalStateWithValue(Object value, String prefix) {
-      throw new IllegalStateException(new StringBuilder(prefix).append(value).toString().toString());
+      throw new IllegalStateException(new StringBuilder(prefix).append(value).toString());
    }
 
    public static void throwIllegalArgument(String message) {
