@@ -10,9 +10,9 @@ import ir.galradex.tracker.dialog.CarListDialog
 
 /** Shared lambda body; [type] selects which action [invoke] runs. */
 class ActionDispatchFunction(
-    @JvmField val `first`: Any?,
-    @JvmField val `second`: Any?,
-    @JvmField val `type`: Byte
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val type: Byte
 ) : () -> Unit {
 
     /**
@@ -21,26 +21,26 @@ class ActionDispatchFunction(
      * nothing.
      */
     override fun invoke() {
-        return when (this.`type`) {
+        return when (this.type) {
             0.toByte() -> {
-                val `carListDialog` = `first` as CarListDialog
-                val `device` = `second` as Device
+                val carListDialog = first as CarListDialog
+                val device = second as Device
                 // The delete runs before the toast and dismiss, so the dialog closes only if the
                 // delete call returned without throwing.
-                `carListDialog`.database.deviceDao().delete(`device`)
-                Toast.makeText(`carListDialog`.requireContext(), "با موفقیت حذف شد", Toast.LENGTH_SHORT).show()
-                `carListDialog`.dismiss()
+                carListDialog.database.deviceDao().delete(device)
+                Toast.makeText(carListDialog.requireContext(), "با موفقیت حذف شد", Toast.LENGTH_SHORT).show()
+                carListDialog.dismiss()
                 Unit
             }
             4.toByte() -> {
-                val `uriString` = `first` as String
-                val `activity` = `second` as MainActivity
+                val uriString = first as String
+                val activity = second as MainActivity
                 // Let another app handle the URI
-                val `browserIntent`: Intent = Intent(Intent.ACTION_VIEW)
+                val browserIntent: Intent = Intent(Intent.ACTION_VIEW)
                 // Uri.parse does not validate. startActivity throws ActivityNotFoundException if
                 // no installed app handles the view intent.
-                `browserIntent`.data = Uri.parse(`uriString`)
-                `activity`.startActivity(`browserIntent`)
+                browserIntent.data = Uri.parse(uriString)
+                activity.startActivity(browserIntent)
                 Unit
             }
             else -> {
