@@ -353,7 +353,7 @@ class DialogClickHandler : View.OnClickListener {
             }
             TYPE_LOCK_APP -> {
                 val fp = target as FingerprintFragment
-                fp.fingerprintHelper.authenticateFromActivity(fp.requireActivity(), DialogResultHandler(fp, 1.toByte()))
+                fp.fingerprintHelper.authenticateFromActivity(fp.requireActivity(), FingerprintLoginListener(fp, 1.toByte()))
             }
             TYPE_CLOSE_DIALOG_BUILDER -> {
                 val dlg = target as DialogHelper.Builder

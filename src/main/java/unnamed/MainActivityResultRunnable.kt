@@ -32,7 +32,7 @@ class MainActivityResultRunnable(
                 positiveText = "بروزرسانی"
                 negativeText = if (update.mustUpdate) "خروج" else "بعدا"
                 positiveClickListener = { ActionDispatchFunction(update.filePath, activity, 4).invoke() }
-                negativeClickListener = { MultiAction(this, !update.mustUpdate, activity, 1).invoke() }
+                negativeClickListener = { UpdateDeclineAction(this, !update.mustUpdate, activity, 1).invoke() }
                 isCancelable = false
             }.show(activity.supportFragmentManager, MainActivity.updateTag)
         } else if (enabled) {

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function0;
  * Declines the update dialog: receiver is the CustomDialogFragment and argument the MainActivity,
  * which is finished unless flag allows going on without the update.
  */
-public final class MultiAction implements Function0 {
+public final class UpdateDeclineAction implements Function0 {
     public final byte type;
     public final Object receiver;
     public final boolean flag;
     public final Object argument;
 
-    public MultiAction(Object receiver, boolean flag, Object argument, byte type) {
+    public UpdateDeclineAction(Object receiver, boolean flag, Object argument, byte type) {
         this.type = type;
         this.receiver = receiver;
         this.flag = flag;
