@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The confirm callback Setting passes to NewGpsDialog (kind 4) and ChangeSimDialog (kind 3); the
- * compiled callbacks do nothing.
+ * callbacks do nothing.
  */
 class SettingDialogCallback(private val kind: Byte) : () -> Unit {
     override fun invoke() {
