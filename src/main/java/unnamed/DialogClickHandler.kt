@@ -352,8 +352,8 @@ class DialogClickHandler : View.OnClickListener {
                 }
             }
             TYPE_LOCK_APP -> {
-                val fp = target as FingerprintFragment
-                fp.fingerprintHelper.authenticateFromActivity(fp.requireActivity(), FingerprintLoginListener(fp, 1.toByte()))
+                val fragment = target as FingerprintFragment
+                fragment.fingerprintHelper.authenticateFromActivity(fragment.requireActivity(), FingerprintLoginListener(fragment, 1.toByte()))
             }
             TYPE_CLOSE_DIALOG_BUILDER -> {
                 val dlg = target as DialogHelper.Builder
@@ -365,8 +365,8 @@ class DialogClickHandler : View.OnClickListener {
                 mapFragment.findNavController().popBackStack()
             }
             TYPE_BACK_SETTING -> {
-                val fg = target as SettingFragment
-                fg.findNavController().popBackStack()
+                val settingFragment = target as SettingFragment
+                settingFragment.findNavController().popBackStack()
             }
             // A null dialog makes this a no-op.
             TYPE_CLOSE_INBOX -> {
