@@ -8,25 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import ir.galradex.tracker.R
 import ir.galradex.tracker.base.BaseBottomSheetDialogFragment
-import ir.galradex.tracker.databinding.DialogAddUserBinding
-import ir.galradex.tracker.databinding.DialogAlertTypeBinding
-import ir.galradex.tracker.databinding.DialogAutoLockBinding
-import ir.galradex.tracker.databinding.DialogBatteryBinding
-import ir.galradex.tracker.databinding.DialogChangeAdminBinding
-import ir.galradex.tracker.databinding.DialogChargeInquiryBinding
-import ir.galradex.tracker.databinding.DialogChildLockBinding
-import ir.galradex.tracker.databinding.DialogChooiseBrowserBinding
-import ir.galradex.tracker.databinding.DialogCraneBinding
-import ir.galradex.tracker.databinding.DialogDingBinding
-import ir.galradex.tracker.databinding.DialogFabricControlBinding
-import ir.galradex.tracker.databinding.DialogInternetBinding
-import ir.galradex.tracker.databinding.DialogMicrophoneSensitiveBinding
-import ir.galradex.tracker.databinding.DialogNewGpsBinding
-import ir.galradex.tracker.databinding.DialogSendToRepairBinding
-import ir.galradex.tracker.databinding.DialogSetLocationBinding
-import ir.galradex.tracker.databinding.DialogStopAutomobileBinding
-import ir.galradex.tracker.databinding.DialogSwitchReportBinding
-import ir.galradex.tracker.databinding.DialogUserListenAccessBinding
 import ir.galradex.tracker.db.Device
 import ir.galradex.tracker.db.User
 import ir.galradex.tracker.dialog.AddUserDialog
@@ -70,7 +51,6 @@ import ir.galradex.tracker.dialog.UserListenAccessDialog
 import ir.galradex.tracker.dialog.UserListenAccessDialogCallback
 import ir.galradex.tracker.dialog.WaitingSmsDialog
 import ir.galradex.tracker.tools.DialogHelper
-import ir.galradex.tracker.tools.SimManager
 import ir.galradex.tracker.tools.normalizePhoneNumber
 import ir.galradex.tracker.tools.toEnglishDigits
 import ir.galradex.tracker.tools.vibrate
@@ -120,28 +100,26 @@ class DialogClickHandler : View.OnClickListener {
      * state is written as soon as the SMS is handed off, before any reply comes back.
      */
     override fun onClick(v: View) {
-        val simManager: SimManager
         when (type) {
             TYPE_ADD_USER -> {
                 val dlg = target as AddUserDialog
-                val binding = dlg.binding as DialogAddUserBinding
-                val c = binding.b.text.toString()
+                val binding = dlg.binding
+                val input = binding.b.text.toString()
                 // An empty number field is ignored with no message.
-                if (c.isEmpty()) return
-                val c2 = normalizePhoneNumber(c)
-                val ds = dlg.database.userDao()
+                if (input.isEmpty()) return
+                val number = normalizePhoneNumber(input)
+                val userDao = dlg.database.userDao()
                 val device = dlg.selectedDevice
                 // Only users stored under this device's SIM number are searched, so the same
                 // number can still be added to a different device.
-                val userExist = ds.getAll(device.simNumber).singleOrNull { it.simNumber == c2 } != null
+                val userExist = userDao.getAll(device.simNumber).singleOrNull { it.simNumber == number } != null
                 if (userExist) {
                     Toast.makeText(dlg.requireContext(),"شماره قبلا اضافه شده است!", Toast.LENGTH_SHORT).show()
                 } else {
                     // The command sends the normalized number as is, with no 98 prefix, unlike the
                     // admin change.
-                    val ts = "add,$c2"
-                    dlg.simManager.sendSms(device.slot, device.simNumber, ts)
-                    val user = User(null, c2, device.simNumber)
+                    dlg.simManager.sendSms(device.slot, device.simNumber, "add,$number")
+                    val user = User(null, number, device.simNumber)
                     // The user row is stored right after the SMS is sent, before any reply from
                     // the device.
                     dlg.database.userDao().insert(user)
@@ -158,17 +136,16 @@ class DialogClickHandler : View.OnClickListener {
             TYPE_SET_LOCATION_REGION -> {setLocationRegion(v)}
             TYPE_CHANGE_ADMIN -> {
                 val dlg = target as ChangeAdminDialog
-                val binding = dlg.binding as DialogChangeAdminBinding
-                val c = binding.b.text
+                val binding = dlg.binding
+                val input = binding.b.text
                 // The emptiness test runs on the raw text, before normalization.
-                if (c.isNullOrEmpty()) Toast.makeText(v.context, "لطفا شماره را وارد کنید", Toast.LENGTH_SHORT).show()
-                if (c.isNullOrEmpty()) return
-                val c2 = normalizePhoneNumber(binding.b.text.toString())
-                    simManager = dlg.simManager
+                if (input.isNullOrEmpty()) Toast.makeText(v.context, "لطفا شماره را وارد کنید", Toast.LENGTH_SHORT).show()
+                if (input.isNullOrEmpty()) return
+                val number = normalizePhoneNumber(binding.b.text.toString())
                 val device = dlg.selectedDevice
                 // 98 is put in front of whatever normalizePhoneNumber returns, so a result of
                 // 9121234567 is sent as phone,989121234567.
-                simManager.sendSms(device.slot, device.simNumber, "phone,98$c2")
+                dlg.simManager.sendSms(device.slot, device.simNumber, "phone,98$number")
                 WaitingSmsDialog().apply {
                     isCancelable = false
                     listener = ChangeAdminDialogCallback(dlg)
@@ -178,7 +155,7 @@ class DialogClickHandler : View.OnClickListener {
             TYPE_SWITCH_REPORT -> {
                 val dlg = target as SwitchReportDialog
                 try {
-                    val binding = dlg.binding as DialogSwitchReportBinding
+                    val binding = dlg.binding
                     // A RadioGroup reports -1 when nothing is checked, so a click with no choice
                     // does nothing.
                     if (binding.b.checkedRadioButtonId != -1) {
@@ -211,7 +188,7 @@ class DialogClickHandler : View.OnClickListener {
             TYPE_ALERT_TYPE -> {
                 val dlg = target as AlertTypeDialog
                 try {
-                    val binding = dlg.binding as DialogAlertTypeBinding
+                    val binding = dlg.binding
                     if (binding.b.checkedRadioButtonId != -1) {
                         val sim = dlg.prefs.sharedPreferences.getString("default_sim", null)!!
                         val dv = dlg.database.deviceDao().getDevice(sim)!!
@@ -251,7 +228,7 @@ class DialogClickHandler : View.OnClickListener {
             TYPE_AUTO_ENGINE_LOCK -> {
                 val dlg = target as AutoLockDialog
                 try {
-                    val binding = dlg.binding as DialogAutoLockBinding
+                    val binding = dlg.binding
                     if (binding.b.checkedRadioButtonId != -1) {
                         val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
                         dlg.selectedDevice = dv
@@ -274,7 +251,7 @@ class DialogClickHandler : View.OnClickListener {
             TYPE_BATTERY_INQUIRY -> {
                 val dlg = target as BatteryDialog
                 try {
-                    val binding = dlg.binding as DialogBatteryBinding
+                    val binding = dlg.binding
                     if (binding.b.checkedRadioButtonId != -1) {
                         val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
                         dlg.selectedDevice = dv
@@ -297,7 +274,7 @@ class DialogClickHandler : View.OnClickListener {
             TYPE_CHARGE_INQUIRY -> {
                 val dlg = target as ChargeInquiryDialog
                 try {
-                    val binding = dlg.binding as DialogChargeInquiryBinding
+                    val binding = dlg.binding
                     // Group c only has to have a choice made. The SMS body is the free text typed
                     // in b, not a fixed command.
                     if (binding.c.checkedRadioButtonId != -1) {
@@ -323,7 +300,7 @@ class DialogClickHandler : View.OnClickListener {
             TYPE_CHILD_LOCK_INQUIRY -> {
                 val dlg = target as ChildLockDialog
                 try {
-                    val binding = dlg.binding as DialogChildLockBinding
+                    val binding = dlg.binding
                     if (binding.b.checkedRadioButtonId != -1) {
                         val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
                         dlg.selectedDevice = dv
@@ -364,7 +341,7 @@ class DialogClickHandler : View.OnClickListener {
             TYPE_CHOOSE_BROWSER -> {
                 val dlg = target as ChooiseBrowserDialog
                 try {
-                    val binding = dlg.binding as DialogChooiseBrowserBinding
+                    val binding = dlg.binding
                     if (binding.b.checkedRadioButtonId != -1) {
                         // No SMS in this branch. The checked id and the dialog are handed to the
                         // dialog's callback.
@@ -375,8 +352,8 @@ class DialogClickHandler : View.OnClickListener {
                 }
             }
             TYPE_LOCK_APP -> {
-                val fp = target as FingerprintFragment
-                fp.fingerprintHelper.authenticateFromActivity(fp.requireActivity(), DialogResultHandler(fp, 1.toByte()))
+                val fragment = target as FingerprintFragment
+                fragment.fingerprintHelper.authenticateFromActivity(fragment.requireActivity(), FingerprintLoginListener(fragment, 1.toByte()))
             }
             TYPE_CLOSE_DIALOG_BUILDER -> {
                 val dlg = target as DialogHelper.Builder
@@ -388,11 +365,11 @@ class DialogClickHandler : View.OnClickListener {
                 mapFragment.findNavController().popBackStack()
             }
             TYPE_BACK_SETTING -> {
-                val fg = target as SettingFragment
-                fg.findNavController().popBackStack()
+                val settingFragment = target as SettingFragment
+                settingFragment.findNavController().popBackStack()
             }
             // A null dialog makes this a no-op.
-            TYPE_CLOSE_BASE_PACKET -> {
+            TYPE_CLOSE_INBOX -> {
                 (target as InboxDialog).dialog?.dismiss()
             }
             TYPE_FIX_USER_GPS_NUMBER -> {
@@ -415,7 +392,7 @@ class DialogClickHandler : View.OnClickListener {
                 // caught by it.
                 val dlg = target as UserListenAccessDialog
                 try {
-                    val binding = dlg.binding as DialogUserListenAccessBinding
+                    val binding = dlg.binding
                     if (binding.b.checkedRadioButtonId != -1) {
                         val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
                         dlg.selectedDevice = dv
@@ -446,7 +423,7 @@ class DialogClickHandler : View.OnClickListener {
     private fun sendInternetCommand(v: View) {
         val dlg = target as InternetDialog
         try {
-            val binding = dlg.binding as DialogInternetBinding
+            val binding = dlg.binding
             if (binding.b.checkedRadioButtonId != -1) {
                 val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
                 dlg.selectedDevice = dv
@@ -480,7 +457,7 @@ class DialogClickHandler : View.OnClickListener {
     private fun sendFabricCommand(v: View) {
         val dlg = target as FabricControlDialog
         try {
-            val binding = dlg.binding as DialogFabricControlBinding
+            val binding = dlg.binding
             if (binding.b.checkedRadioButtonId != -1) {
                 val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
                 dlg.selectedDevice = dv
@@ -509,7 +486,7 @@ class DialogClickHandler : View.OnClickListener {
     private fun addNewGpsDevice(v: View) {
         val dialog = target as NewGpsDialog
         try {
-            val binding = dialog.binding as DialogNewGpsBinding
+            val binding = dialog.binding
             val plaque = binding.b.text
             val simNumber = normalizePhoneNumber(binding.d.text.toString())
             if (plaque.isNullOrEmpty() || simNumber.isEmpty()) return
@@ -558,7 +535,7 @@ class DialogClickHandler : View.OnClickListener {
     private fun sendRepairCommand(v: View) {
         val dlg = target as SendToRepairDialog
         try {
-            val binding = dlg.binding as DialogSendToRepairBinding
+            val binding = dlg.binding
             if (binding.b.checkedRadioButtonId != -1) {
                 val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
                 dlg.selectedDevice = dv
@@ -585,14 +562,13 @@ class DialogClickHandler : View.OnClickListener {
         vibrate(dlg.requireContext(), longArrayOf(0L, 600L))
         val maxSpeed = dlg.simKey
         if (maxSpeed != null) {
-            val vl = dlg.simManager
             // Unlike the radio-button handlers, this uses selectedDevice as it is and does not
             // reload it from default_sim. There is no try block, so any exception here leaves
             // onClick.
             val dv = dlg.selectedDevice
             // The same digit-converted string is sent and saved under max_speed, e.g. a value of
             // 120 gives vel,120.
-            vl.sendSms(dv.slot, dv.simNumber, "vel," + maxSpeed.toEnglishDigits())
+            dlg.simManager.sendSms(dv.slot, dv.simNumber, "vel," + maxSpeed.toEnglishDigits())
             dlg.prefs.putString("max_speed", maxSpeed.toEnglishDigits())
             WaitingSmsDialog().apply {
                 isCancelable = false
@@ -606,7 +582,7 @@ class DialogClickHandler : View.OnClickListener {
 
     private fun sendMicSensitivityCommand(v: View) {
         val dlg = target as MicrophoneSensitivityDialog
-        val binding = dlg.binding as DialogMicrophoneSensitiveBinding
+        val binding = dlg.binding
         // The progress value is sent as is, e.g. 5 gives mic,5, and is saved under mic.
         val progress = binding.seekBar.progress
         val manager = dlg.simManager
@@ -630,7 +606,7 @@ class DialogClickHandler : View.OnClickListener {
     private fun sendDingCommand(v: View) {
         val dlg = target as DingDialog
         try {
-            val binding = dlg.binding as DialogDingBinding
+            val binding = dlg.binding
             if (binding.b.checkedRadioButtonId != -1) {
                 val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
                 dlg.selectedDevice = dv
@@ -654,7 +630,7 @@ class DialogClickHandler : View.OnClickListener {
     private fun sendMovementCommand(v: View) {
         val dlg = target as CraneDialog
         try {
-            val binding = dlg.binding as DialogCraneBinding
+            val binding = dlg.binding
             if (binding.b.checkedRadioButtonId != -1) {
                 val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
                 dlg.selectedDevice = dv
@@ -678,7 +654,7 @@ class DialogClickHandler : View.OnClickListener {
     private fun setLocationRegion(v: View) {
         val dlg = target as SetLocationDialog
         try {
-            val binding = dlg.binding as DialogSetLocationBinding
+            val binding = dlg.binding
             if(binding.b.checkedRadioButtonId != -1){
                 val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
                 dlg.selectedDevice = dv
@@ -694,19 +670,19 @@ class DialogClickHandler : View.OnClickListener {
                             Toast.makeText(dlg.requireContext(), "ابتدا محدوده را مشخص کنید", Toast.LENGTH_SHORT).show()
                             return
                         }
-                        val gp = dlg.location!!.latitude
-                        val gp2 = dlg.secondLocation!!.latitude
-                        val bl = dlg.location!!.longitude
+                        val firstLat = dlg.location!!.latitude
+                        val secondLat = dlg.secondLocation!!.latitude
+                        val firstLng = dlg.location!!.longitude
                         // Each coordinate has six decimals, e.g. points (35.7, 51.4) and (35.8,
                         // 51.5) give region,35.700000,51.400000,35.800000,51.500000. format uses
                         // the default locale, so the string is passed through toEnglishDigits
                         // before sending.
-                        val str = "${"%.6f".format(gp)},${"%.6f".format(bl)},${"%.6f".format(gp2)},${"%.6f".format(dlg.secondLocation!!.longitude)}"
+                        val str = "${"%.6f".format(firstLat)},${"%.6f".format(firstLng)},${"%.6f".format(secondLat)},${"%.6f".format(dlg.secondLocation!!.longitude)}"
                         dlg.simManager.sendSms(dv.slot, dv.simNumber, "region," + str.toEnglishDigits())
                         // The stored points use plain string templates, so they are neither
                         // rounded to six decimals nor localized like the SMS text.
-                        dlg.prefs.putString("firstPoint","$gp,$bl")
-                        dlg.prefs.putString("secondPoint","$gp2,${dlg.secondLocation!!.longitude}")
+                        dlg.prefs.putString("firstPoint","$firstLat,$firstLng")
+                        dlg.prefs.putString("secondPoint","$secondLat,${dlg.secondLocation!!.longitude}")
                     }
                     R.id.rb2 -> {
                         // Clearing sends regionc,0 and removes both stored points.
@@ -730,7 +706,7 @@ class DialogClickHandler : View.OnClickListener {
     private fun sendStopCommand(v: View) {
         val dlg = target as StopDialog
         try {
-            val binding = dlg.binding as DialogStopAutomobileBinding
+            val binding = dlg.binding
             if(binding.e.checkedRadioButtonId != -1){
                 val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
                 dlg.selectedDevice = dv
@@ -780,7 +756,7 @@ class DialogClickHandler : View.OnClickListener {
         const val TYPE_CLOSE_DIALOG_BUILDER = 9.toByte()
         const val TYPE_BACK_MAP = 16.toByte()
         const val TYPE_BACK_SETTING = 22.toByte()
-        const val TYPE_CLOSE_BASE_PACKET = 14.toByte()
+        const val TYPE_CLOSE_INBOX = 14.toByte()
         const val TYPE_FIX_USER_GPS_NUMBER = 13.toByte()
         const val TYPE_FABRIC = 11.toByte()
     }
