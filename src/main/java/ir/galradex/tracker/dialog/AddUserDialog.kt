@@ -61,7 +61,7 @@ class AddUserDialog : Hilt_AddUserDialog<DialogAddUserBinding>(DialogAddUserBind
             }
         }
 
-        binding.submitButton.setOnClickListener(DialogClickHandler(this, 0.toByte()))
+        binding.submitButton.setOnClickListener(DialogClickHandler(this, DialogClickHandler.TYPE_ADD_USER))
     }
 
     fun handleDeleteUser(user: User, sheet: CustomDialogFragment) {

@@ -25,6 +25,6 @@ class AlertTypeDialog : Hilt_AlertTypeDialog<DialogAlertTypeBinding>(DialogAlert
     }
 
     override fun onViewCreated(view: View) {
-        binding.submitButton.setOnClickListener(DialogClickHandler(this, 1.toByte()))
+        binding.submitButton.setOnClickListener(DialogClickHandler(this, DialogClickHandler.TYPE_ALERT_TYPE))
     }
 }

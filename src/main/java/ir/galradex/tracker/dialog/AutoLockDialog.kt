@@ -25,7 +25,7 @@ class AutoLockDialog : Hilt_AutoLockDialog<DialogAutoLockBinding>(DialogAutoLock
     }
 
     override fun onViewCreated(view: View) {
-        binding.submitButton.setOnClickListener(DialogClickHandler(this, 2.toByte()))
+        binding.submitButton.setOnClickListener(DialogClickHandler(this, DialogClickHandler.TYPE_AUTO_ENGINE_LOCK))
 
     }
 }

@@ -17,7 +17,7 @@ class BatteryDialog : Hilt_BatteryDialog<DialogBatteryBinding>(DialogBatteryBind
     lateinit var selectedDevice: Device
 
     override fun onViewCreated(view: View) {
-        binding.button.setOnClickListener(DialogClickHandler(this, 3.toByte()))
+        binding.button.setOnClickListener(DialogClickHandler(this, DialogClickHandler.TYPE_BATTERY_INQUIRY))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

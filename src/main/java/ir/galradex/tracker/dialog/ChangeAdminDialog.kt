@@ -20,7 +20,7 @@ class ChangeAdminDialog : Hilt_ChangeAdminDialog<DialogChangeAdminBinding>(Dialo
         val devName = prefs.sharedPreferences.getString("default_sim", null)!!
         selectedDevice = database.deviceDao().getDevice(devName)!!
 
-        binding.button.setOnClickListener(DialogClickHandler(this, 4.toByte()))
+        binding.button.setOnClickListener(DialogClickHandler(this, DialogClickHandler.TYPE_CHANGE_ADMIN))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -20,7 +20,7 @@ class ChargeInquiryDialog :
     lateinit var selectedDevice: Device
 
     override fun onViewCreated(view: View) {
-        binding.submitButton.setOnClickListener(DialogClickHandler(this, 5))
+        binding.submitButton.setOnClickListener(DialogClickHandler(this, DialogClickHandler.TYPE_CHARGE_INQUIRY))
         binding.c.setOnCheckedChangeListener(ChargeOptionListener(this))
     }
 

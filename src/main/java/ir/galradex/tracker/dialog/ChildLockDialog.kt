@@ -17,7 +17,7 @@ class ChildLockDialog : Hilt_ChildLockDialog<DialogChildLockBinding>(DialogChild
     lateinit var selectedDevice: Device
 
     override fun onViewCreated(view: View) {
-        binding.btnSubmit.setOnClickListener(DialogClickHandler(this, 6.toByte()))
+        binding.btnSubmit.setOnClickListener(DialogClickHandler(this, DialogClickHandler.TYPE_CHILD_LOCK_INQUIRY))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

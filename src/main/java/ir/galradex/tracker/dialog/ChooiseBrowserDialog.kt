@@ -21,7 +21,7 @@ class ChooiseBrowserDialog(
 
     override fun onViewCreated(view: View) {
         if (callback == null) return dismiss()
-        binding.btnSubmit.setOnClickListener(DialogClickHandler(this, 7.toByte()))
+        binding.btnSubmit.setOnClickListener(DialogClickHandler(this, DialogClickHandler.TYPE_CHOOSE_BROWSER))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

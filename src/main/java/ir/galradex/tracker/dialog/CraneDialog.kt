@@ -19,7 +19,7 @@ class CraneDialog : Hilt_CraneDialog<DialogCraneBinding>(
     lateinit var selectedDevice: Device
 
     override fun onViewCreated(view: View) {
-        binding.btnSubmit.setOnClickListener(DialogClickHandler(this, 8.toByte()))
+        binding.btnSubmit.setOnClickListener(DialogClickHandler(this, DialogClickHandler.TYPE_CRANE))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

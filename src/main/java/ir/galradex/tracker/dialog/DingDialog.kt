@@ -19,7 +19,7 @@ class DingDialog : Hilt_DingDialog<DialogDingBinding>(
     lateinit var selectedDevice: Device
 
     override fun onViewCreated(view: View) {
-        binding.btnSubmit.setOnClickListener(DialogClickHandler(this, 10.toByte()))
+        binding.btnSubmit.setOnClickListener(DialogClickHandler(this, DialogClickHandler.TYPE_DING_DING))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

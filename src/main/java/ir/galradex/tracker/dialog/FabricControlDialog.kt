@@ -19,7 +19,7 @@ class FabricControlDialog : Hilt_FabricControlDialog<DialogFabricControlBinding>
     lateinit var selectedDevice: Device
 
     override fun onViewCreated(view: View) {
-        binding.btnSubmit.setOnClickListener(DialogClickHandler(this, 11.toByte()))
+        binding.btnSubmit.setOnClickListener(DialogClickHandler(this, DialogClickHandler.TYPE_FABRIC))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -35,7 +35,7 @@ class FixUserGpsNumberDialog : Hilt_FixUserGpsNumberDialog<DialogFixUserGpsNumbe
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
-        binding.buttonClose.setOnClickListener(DialogClickHandler(this, 13.toByte()))
+        binding.buttonClose.setOnClickListener(DialogClickHandler(this, DialogClickHandler.TYPE_FIX_USER_GPS_NUMBER))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

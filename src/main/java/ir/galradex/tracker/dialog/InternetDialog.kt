@@ -22,7 +22,7 @@ class InternetDialog : Hilt_InternetDialog<DialogInternetBinding>(DialogInternet
     override fun onViewCreated(view: View) {
         // The reply is handled by InternetSmsCallback, which shows the body and closes this
         // dialog.
-        binding.buttonSubmit.setOnClickListener(DialogClickHandler(this, 15.toByte()))
+        binding.buttonSubmit.setOnClickListener(DialogClickHandler(this, DialogClickHandler.TYPE_REQUEST_INTERNET))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -41,7 +41,7 @@ class MaxSpeedDialog : Hilt_MaxSpeedDialog<DialogMaxSpeedBinding>(DialogMaxSpeed
                 vibrate2(requireContext(), longArrayOf(0, 70))
             }
         }
-        binding.buttonSubmit.setOnClickListener(DialogClickHandler(this, 17.toByte()))
+        binding.buttonSubmit.setOnClickListener(DialogClickHandler(this, DialogClickHandler.TYPE_MAX_SPEED))
         if (prefs.sharedPreferences.contains("max_speed"))
             // Posted, so the saved value is applied after the picker has been set up and laid out.
             binding.numberPicker.post {

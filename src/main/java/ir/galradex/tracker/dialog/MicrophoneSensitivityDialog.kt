@@ -40,7 +40,7 @@ class MicrophoneSensitivityDialog :
         // progress.
         binding.valueText.text = binding.seekBar.progress.toString()
 
-        binding.sendButton.setOnClickListener(DialogClickHandler(this, 18.toByte()))
+        binding.sendButton.setOnClickListener(DialogClickHandler(this, DialogClickHandler.TYPE_MICROPHONE_SENSITIVE))
 
         if (prefs.preferences.contains("mic")) {
             binding.seekBar.post {

@@ -21,7 +21,7 @@ class NewGpsDialog(
 
     override fun onViewCreated(v: View) {
         if (onConfirm == null) return dismiss()
-        binding.confirmButton.setOnClickListener(DialogClickHandler(this, 19.toByte()))
+        binding.confirmButton.setOnClickListener(DialogClickHandler(this, DialogClickHandler.TYPE_NEW_GPS_CALLBACK))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -21,7 +21,7 @@ class SendToRepairDialog : Hilt_SendToRepairDialog<DialogSendToRepairBinding>(Di
 
     override fun onViewCreated(v: View) {
 
-        binding.sendButton.setOnClickListener(DialogClickHandler(this, 20.toByte()))
+        binding.sendButton.setOnClickListener(DialogClickHandler(this, DialogClickHandler.TYPE_REPAIR_REPORT))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -27,7 +27,7 @@ class SetLocationDialog(
 
     override fun onViewCreated(v: View) {
         if (onConfirm == null) return dismiss()
-        binding.sendButton.setOnClickListener(DialogClickHandler(this, 21.toByte()))
+        binding.sendButton.setOnClickListener(DialogClickHandler(this, DialogClickHandler.TYPE_SET_LOCATION_REGION))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -27,7 +27,7 @@ class StopDialog: Hilt_StopDialog<DialogStopAutomobileBinding>(DialogStopAutomob
     @RequiresApi(Build.VERSION_CODES.M)
     override fun onViewCreated(view: View) {
         // StopDialogCallback receives the reply body and dismisses this sheet.
-        binding.f.setOnClickListener(DialogClickHandler(this, 23.toByte()))
+        binding.f.setOnClickListener(DialogClickHandler(this, DialogClickHandler.TYPE_SET_STOP))
         radioButton()
     }
     /**

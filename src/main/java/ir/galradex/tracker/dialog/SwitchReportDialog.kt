@@ -22,7 +22,7 @@ class SwitchReportDialog: Hilt_SwitchReportDialog<DialogSwitchReportBinding>(Dia
     lateinit var selectedDevice: Device
     override fun onViewCreated(view: View) {
         // SwitchReportDialogCallback shows the reply and closes this sheet.
-        binding.c.setOnClickListener(DialogClickHandler(this, 24.toByte()))
+        binding.c.setOnClickListener(DialogClickHandler(this, DialogClickHandler.TYPE_SWITCH_REPORT))
     }
 
     @RequiresApi(Build.VERSION_CODES.N)
