@@ -581,9 +581,9 @@ class DialogClickHandler : View.OnClickListener {
 
     private fun sendMaxSpeedCommand(v: View) {
         val dlg = target as MaxSpeedDialog
-        // The vibration happens on every click, even when simKey is null and nothing is sent.
+        // The vibration happens on every click, even when maxSpeed is null and nothing is sent.
         vibrate2(dlg.requireContext(), longArrayOf(0L, 600L))
-        val maxSpeed = dlg.simKey
+        val maxSpeed = dlg.maxSpeed
         if (maxSpeed != null) {
             val vl = dlg.simManager
             // Unlike the radio-button handlers, this uses selectedDevice as it is and does not

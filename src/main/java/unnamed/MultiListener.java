@@ -41,7 +41,7 @@ public final class MultiListener implements OnCompleteListener, NumberPicker.OnV
         MaxSpeedDialog maxSpeedDialog = (MaxSpeedDialog) this.target;
         String[] keys = (String[]) this.argument;
         String str = keys[i - 1];
-        maxSpeedDialog.simKey = str;
+        maxSpeedDialog.maxSpeed = str;
         ExtKt.vibrate2(maxSpeedDialog.R(), new long[]{0, 70});
     }
 

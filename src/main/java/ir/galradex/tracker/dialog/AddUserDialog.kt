@@ -64,7 +64,7 @@ class AddUserDialog : Hilt_AddUserDialog<DialogAddUserBinding>(DialogAddUserBind
         binding.submitButton.setOnClickListener(DialogClickHandler(this, DialogClickHandler.TYPE_ADD_USER))
     }
 
-    fun handleDeleteUser(user: User, sheet: CustomDialogFragment) {
+    fun handleDeleteUser(user: User, confirmDialog: CustomDialogFragment) {
         // The tracker is told first; the local row goes whether or not it replies.
         simManager.sendSms(selectedDevice.slot, selectedDevice.simNumber, "del,${user.simNumber}")
         database.userDao().deleteBySimNumber(user.simNumber)
@@ -74,7 +74,7 @@ class AddUserDialog : Hilt_AddUserDialog<DialogAddUserBinding>(DialogAddUserBind
         userListAdapter.notifyDataSetChanged()
         WaitingSmsDialog().apply {
             isCancelable = false
-            listener = DeleteUserCallback(this@AddUserDialog, sheet)
+            listener = DeleteUserCallback(this@AddUserDialog, confirmDialog)
         }.show(parentFragmentManager, null)
     }
 
@@ -89,13 +89,13 @@ class AddUserDialog : Hilt_AddUserDialog<DialogAddUserBinding>(DialogAddUserBind
     // Shows the SMS reply, then closes the confirmation dialog and this dialog.
     private class DeleteUserCallback(
         private val dialog: AddUserDialog,
-        private val dialogFragment: CustomDialogFragment,
+        private val confirmDialog: CustomDialogFragment,
     ) : WaitingSmsDialog.ICallback {
         override fun onBodyReceived(body: String) {
             dialog.requireContext()
                 .showAlertDialog(null, body, "\u062a\u0627\u06cc\u06cc\u062f", null) { _ -> }
             // The confirmation dialog is closed before this one, after the reply is shown.
-            dialogFragment.dismiss()
+            confirmDialog.dismiss()
             dialog.dialog?.dismiss()
         }
 

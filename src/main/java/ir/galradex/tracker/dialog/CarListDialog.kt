@@ -10,24 +10,24 @@ import ir.galradex.tracker.adapter.CarListAdapter
 import ir.galradex.tracker.databinding.DialogInboxBinding
 
 /**
- * query is null only in an instance the system recreates (rotation, process restore), which
+ * defaultSim is null only in an instance the system recreates (rotation, process restore), which
  * cannot have it back and closes.
  */
 @AndroidEntryPoint
-class CarListDialog(val query: String? = null) :
+class CarListDialog(val defaultSim: String? = null) :
     Hilt_CarListDialog<DialogInboxBinding>(DialogInboxBinding::inflate), CarListAdapter.ICallback {
 
     private val adapter = CarListAdapter(this)
 
     override fun onViewCreated(view: View) {
-        if (query == null) return dismiss()
+        if (defaultSim == null) return dismiss()
         val devs = database.deviceDao().getAll()
 
         with(binding) {
             inboxList.setHasFixedSize(true)
             inboxList.layoutManager = LinearLayoutManager(requireContext())
             inboxList.adapter = adapter
-            adapter.defaultSim = query
+            adapter.defaultSim = defaultSim
 
             with(adapter) {
                 with(this.devices) {

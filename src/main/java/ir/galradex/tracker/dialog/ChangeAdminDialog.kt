@@ -17,8 +17,8 @@ class ChangeAdminDialog : Hilt_ChangeAdminDialog<DialogChangeAdminBinding>(Dialo
     lateinit var selectedDevice: Device
 
     override fun onViewCreated(view: View) {
-        val devName = prefs.sharedPreferences.getString("default_sim", null)!!
-        selectedDevice = database.deviceDao().getDevice(devName)!!
+        val defaultSim = prefs.sharedPreferences.getString("default_sim", null)!!
+        selectedDevice = database.deviceDao().getDevice(defaultSim)!!
 
         binding.button.setOnClickListener(DialogClickHandler(this, DialogClickHandler.TYPE_CHANGE_ADMIN))
     }

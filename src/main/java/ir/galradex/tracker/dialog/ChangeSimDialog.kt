@@ -30,8 +30,8 @@ class ChangeSimDialog(val callback: MoreActionCallback? = null) :
     override fun onViewCreated(view: View) {
         if (callback == null) return dismiss()
         try {
-            val devName = prefs.sharedPreferences.getString("default_sim", null)!!
-            selectedDevice = database.deviceDao().getDevice(devName)!!
+            val defaultSim = prefs.sharedPreferences.getString("default_sim", null)!!
+            selectedDevice = database.deviceDao().getDevice(defaultSim)!!
 
             val simList = simManager.listSimCards()
             if (simList.isEmpty()) {
@@ -40,32 +40,32 @@ class ChangeSimDialog(val callback: MoreActionCallback? = null) :
             }
 
             for (simCard in simList) {
-                val mSIM = MaterialButton(requireContext(), null)
-                mSIM.text = simCard.displayName
-                mSIM.id = simCard.slotIndex
-                mSIM.strokeWidth = 3
-                mSIM.strokeColor = ResourcesCompat.getColorStateList(
+                val simButton = MaterialButton(requireContext(), null)
+                simButton.text = simCard.displayName
+                simButton.id = simCard.slotIndex
+                simButton.strokeWidth = 3
+                simButton.strokeColor = ResourcesCompat.getColorStateList(
                     resources, R.color.sim_color, requireContext().theme
                 )
-                mSIM.setTextColor(
+                simButton.setTextColor(
                     ResourcesCompat.getColorStateList(
                         resources,
                         R.color.change_button_color,
                         requireContext().theme
                     )
                 )
-                mSIM.backgroundTintList = ResourcesCompat.getColorStateList(
+                simButton.backgroundTintList = ResourcesCompat.getColorStateList(
                     resources,
                     R.color.change_background_color,
                     requireContext().theme
                 )
-                mSIM.layoutParams = LinearLayout.LayoutParams(
+                simButton.layoutParams = LinearLayout.LayoutParams(
                     0,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     1f
                 )
-                mSIM.setOnClickListener(SelectionClickListener(this, simCard, 0.toByte()))
-                binding.simToggleGroup.addView(mSIM)
+                simButton.setOnClickListener(SelectionClickListener(this, simCard, 0.toByte()))
+                binding.simToggleGroup.addView(simButton)
             }
 
             // Pre-select the device's SIM only when exactly one card matches its slot

@@ -56,7 +56,7 @@ class ChangeSimNumberDialog(private val onSaved: GpsDialogCallback? = null) :
         return dialog
     }
 
-    fun onSimNumberEdited(editable: Editable) {
+    fun onSimNumberSubmitted(editable: Editable) {
         scope.launch {
             updateDeviceData(editable.toString())
         }

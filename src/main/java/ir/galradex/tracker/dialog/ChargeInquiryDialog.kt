@@ -37,10 +37,10 @@ class ChargeInquiryDialog :
     class SmsCallback(private val dialog: ChargeInquiryDialog) :
         WaitingSmsDialog.ICallback {
 
-        override fun onBodyReceived(s: String) {
+        override fun onBodyReceived(body: String) {
             dialog.requireContext().showAlertDialog(
                 null,
-                s,
+                body,
                 "\u062a\u0627\u06cc\u06cc\u062f",
                 null,
                 ActionCallback(11)

@@ -19,7 +19,7 @@ import unnamed.DialogClickHandler
 class MaxSpeedDialog : Hilt_MaxSpeedDialog<DialogMaxSpeedBinding>(DialogMaxSpeedBinding::inflate) {
 
     lateinit var selectedDevice: Device
-    var simKey: String? = null
+    var maxSpeed: String? = null
 
     override fun onViewCreated(view: View) {
         // Requires a "default_sim" preference and a stored device for it; if either is missing,
@@ -27,17 +27,17 @@ class MaxSpeedDialog : Hilt_MaxSpeedDialog<DialogMaxSpeedBinding>(DialogMaxSpeed
         val defaultSim = prefs.sharedPreferences.getString("default_sim", null)!!
         selectedDevice = database.deviceDao().getDevice(defaultSim)!!
         // Picker entries are steps of 10; the picker counts from 1, so entry i has value i + 1.
-        val array = arrayOf(
+        val speeds = arrayOf(
             "0", "10", "20", "30", "40", "50", "60", "70", "80", "90", "100",
             "110", "120", "130", "140", "150", "160", "170", "180", "190"
         )
         binding.numberPicker.apply {
-            maxValue = array.size
-            displayedValues = array
+            maxValue = speeds.size
+            displayedValues = speeds
             typeface = ResourcesCompat.getFont(requireContext(), R.font.iransans_medium)
             setSelectedTypeface(ResourcesCompat.getFont(requireContext(), R.font.iransans_medium))
             setOnValueChangedListener { _, _, newVal ->
-                simKey = array[newVal - 1]
+                maxSpeed = speeds[newVal - 1]
                 vibrate2(requireContext(), longArrayOf(0, 70))
             }
         }
@@ -46,7 +46,7 @@ class MaxSpeedDialog : Hilt_MaxSpeedDialog<DialogMaxSpeedBinding>(DialogMaxSpeed
             // Posted, so the saved value is applied after the picker has been set up and laid out.
             binding.numberPicker.post {
                 binding.numberPicker.value =
-                    array.indexOf(prefs.sharedPreferences.getString("max_speed", null)) + 1
+                    speeds.indexOf(prefs.sharedPreferences.getString("max_speed", null)) + 1
             }
     }
 

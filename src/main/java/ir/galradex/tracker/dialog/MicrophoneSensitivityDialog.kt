@@ -18,14 +18,13 @@ class MicrophoneSensitivityDialog :
 
     lateinit var selectedDevice: Device
 
-    override fun onViewCreated(v: View) {
+    override fun onViewCreated(view: View) {
 
-        val p = prefs.preferences
         // `!!` throws if no "default_sim" is stored, so a default SIM must be chosen before this
         // dialog opens.
-        val cellphone = p.getString("default_sim", null)!!
+        val defaultSim = prefs.preferences.getString("default_sim", null)!!
         // Throws if no device row matches that number.
-        selectedDevice = database.deviceDao().getDevice(cellphone)!!
+        selectedDevice = database.deviceDao().getDevice(defaultSim)!!
 
         binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {

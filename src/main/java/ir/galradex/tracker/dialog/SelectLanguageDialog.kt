@@ -11,12 +11,11 @@ class SelectLanguageDialog :
 
     private lateinit var device: Device
 
-    override fun onViewCreated(v: View) {
+    override fun onViewCreated(view: View) {
 
-        val p = prefs.preferences
         // Both `!!` throw unless a default SIM is stored and a device row matches it.
-        val cellphone = p.getString("default_sim", null)!!
-        device = database.deviceDao().getDevice(cellphone)!!
+        val defaultSim = prefs.preferences.getString("default_sim", null)!!
+        device = database.deviceDao().getDevice(defaultSim)!!
 
     }
 

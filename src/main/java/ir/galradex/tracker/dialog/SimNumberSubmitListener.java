@@ -27,6 +27,6 @@ public final class SimNumberSubmitListener implements View.OnClickListener {
             return;
         }
         // The dialog and the Editable itself are handed on, not a string taken from it.
-        changeSimNumberDialog.onSimNumberEdited(simNumberEditableText);
+        changeSimNumberDialog.onSimNumberSubmitted(simNumberEditableText);
     }
 }

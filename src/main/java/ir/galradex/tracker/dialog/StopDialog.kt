@@ -28,13 +28,13 @@ class StopDialog: Hilt_StopDialog<DialogStopAutomobileBinding>(DialogStopAutomob
     override fun onViewCreated(view: View) {
         // StopDialogCallback receives the reply body and dismisses this sheet.
         binding.f.setOnClickListener(DialogClickHandler(this, DialogClickHandler.TYPE_SET_STOP))
-        radioButton()
+        tintRadioButtons()
     }
     /**
      * One tint list is shared by radio buttons rb1, rb2 and rb3. A negated attribute (-state_checked)
      * matches when the button is not checked.
      */
-    private fun radioButton(){
+    private fun tintRadioButtons(){
         val orange = requireContext().getColor(R.color.orange)
         val colors = intArrayOf(
             requireContext().getColor(R.color.orange), // Unchecked state

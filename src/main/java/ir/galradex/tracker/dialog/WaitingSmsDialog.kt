@@ -72,8 +72,8 @@ class WaitingSmsDialog() :
             try {
                 val sender = intent.extras?.getString("sender");
                 // With no default SIM saved, every message is ignored.
-                val simNo = prefs.sharedPreferences.getString("default_sim", null) ?: return
-                val device = database.deviceDao().getDevice(simNo)!!
+                val defaultSim = prefs.sharedPreferences.getString("default_sim", null) ?: return
+                val device = database.deviceDao().getDevice(defaultSim)!!
 
                 // Only an SMS sent from the default device's SIM number is accepted
                 if (sender?.let { normalizePhoneNumber(it) } != device.simNumber)
