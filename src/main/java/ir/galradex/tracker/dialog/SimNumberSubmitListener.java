@@ -3,8 +3,6 @@ package ir.galradex.tracker.dialog;
 import android.text.Editable;
 import android.view.View;
 
-import ir.galradex.tracker.databinding.DialogChangeSimNumberBinding;
-
 
 /**
  * Submit handler for ChangeSimNumberDialog; it reads the SIM number field when clicked.
@@ -18,15 +16,13 @@ public final class SimNumberSubmitListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ChangeSimNumberDialog changeSimNumberDialog = this.dialog;
-        DialogChangeSimNumberBinding binding = (DialogChangeSimNumberBinding) changeSimNumberDialog.binding;
-        Editable simNumberEditableText = binding.simNumberInput.getText();
+        Editable simNumberEditableText = dialog.binding.simNumberInput.getText();
         // Null or empty input ends the click with no work started; a value of only spaces still
         // passes this check.
         if (simNumberEditableText == null || simNumberEditableText.length() == 0) {
             return;
         }
         // The dialog and the Editable itself are handed on, not a string taken from it.
-        changeSimNumberDialog.onSimNumberSubmitted(simNumberEditableText);
+        dialog.onSimNumberSubmitted(simNumberEditableText);
     }
 }
