@@ -49,7 +49,7 @@ public abstract class Hilt_AddUserDialog<V extends ViewBinding> extends BaseBott
   @Override
   public final void onAttach(Context context) {
     super.onAttach(context);
-    contextWrapper();
+    ensureContextWrapper();
     // Both onAttach overloads may run for one attach; the flag is set before inject so injection
     // happens once.
     if (!componentInjected) {
@@ -64,7 +64,7 @@ public abstract class Hilt_AddUserDialog<V extends ViewBinding> extends BaseBott
     ContextWrapper wrapper = contextWrapper;
     // Reattaching to a different activity fails here, because the first wrapper is kept for good.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    contextWrapper();
+    ensureContextWrapper();
     if (!componentInjected) {
       componentInjected = true;
       ((AddUserDialog_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<AddUserDialog>unsafeCast(this));
@@ -91,7 +91,7 @@ public abstract class Hilt_AddUserDialog<V extends ViewBinding> extends BaseBott
   }
 
   // Wraps the host context once so that injection uses the fragment's component.
-  public final void contextWrapper() {
+  public final void ensureContextWrapper() {
     // Built on the first attach only; later calls reuse the same wrapper.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
@@ -106,7 +106,7 @@ public abstract class Hilt_AddUserDialog<V extends ViewBinding> extends BaseBott
     if (super.getContext() == null && !fragmentGetContextFixDisabled) {
       return null;
     }
-    contextWrapper();
+    ensureContextWrapper();
     return contextWrapper;
   }
 

@@ -49,7 +49,7 @@ public abstract class Hilt_AlertTypeDialog<V extends ViewBinding> extends BaseBo
   @Override
   public final void onAttach(Context context) {
     super.onAttach(context);
-    contextWrapper();
+    ensureContextWrapper();
     // Guards against double injection when both onAttach overloads fire; the flag is set before
     // inject.
     if (!componentInjected) {
@@ -64,7 +64,7 @@ public abstract class Hilt_AlertTypeDialog<V extends ViewBinding> extends BaseBo
     ContextWrapper wrapper = contextWrapper;
     // The kept wrapper must belong to the same activity, or this throws.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    contextWrapper();
+    ensureContextWrapper();
     if (!componentInjected) {
       componentInjected = true;
       ((AlertTypeDialog_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<AlertTypeDialog>unsafeCast(this));
@@ -90,7 +90,7 @@ public abstract class Hilt_AlertTypeDialog<V extends ViewBinding> extends BaseBo
   }
 
   // Wraps the host context once so that injection uses the fragment's component.
-  public final void contextWrapper() {
+  public final void ensureContextWrapper() {
     // The wrapper and the fix flag are both fixed at the first attach.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
@@ -105,7 +105,7 @@ public abstract class Hilt_AlertTypeDialog<V extends ViewBinding> extends BaseBo
     if (super.getContext() == null && !fragmentGetContextFixDisabled) {
       return null;
     }
-    contextWrapper();
+    ensureContextWrapper();
     return contextWrapper;
   }
 

@@ -50,7 +50,7 @@ public abstract class Hilt_AskPasswordDialog<V extends ViewBinding> extends Base
   @Override
   public final void onAttach(Context context) {
     super.onAttach(context);
-    contextWrapper();
+    ensureContextWrapper();
     // The flag is set before inject, so a second onAttach call never injects again.
     if (!componentInjected) {
       componentInjected = true;
@@ -65,7 +65,7 @@ public abstract class Hilt_AskPasswordDialog<V extends ViewBinding> extends Base
     // An existing wrapper from another activity means the fragment was retained across hosts, and
     // this throws.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    contextWrapper();
+    ensureContextWrapper();
     if (!componentInjected) {
       componentInjected = true;
       ((AskPasswordDialog_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<AskPasswordDialog>unsafeCast(this));
@@ -91,7 +91,7 @@ public abstract class Hilt_AskPasswordDialog<V extends ViewBinding> extends Base
   }
 
   // Wraps the host context once so that injection uses the fragment's component.
-  public final void contextWrapper() {
+  public final void ensureContextWrapper() {
     // Runs once; both the wrapper and the fix flag come from the first host context.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
@@ -106,7 +106,7 @@ public abstract class Hilt_AskPasswordDialog<V extends ViewBinding> extends Base
     if (super.getContext() == null && !fragmentGetContextFixDisabled) {
       return null;
     }
-    contextWrapper();
+    ensureContextWrapper();
     return contextWrapper;
   }
 

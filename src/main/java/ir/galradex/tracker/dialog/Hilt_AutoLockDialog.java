@@ -49,7 +49,7 @@ public abstract class Hilt_AutoLockDialog<V extends ViewBinding> extends BaseBot
   @Override
   public final void onAttach(Context context) {
     super.onAttach(context);
-    contextWrapper();
+    ensureContextWrapper();
     // This flag keeps injection to one time even when both onAttach variants run.
     if (!componentInjected) {
       componentInjected = true;
@@ -63,7 +63,7 @@ public abstract class Hilt_AutoLockDialog<V extends ViewBinding> extends BaseBot
     ContextWrapper wrapper = contextWrapper;
     // Only the first activity is accepted; a different one trips this check.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    contextWrapper();
+    ensureContextWrapper();
     if (!componentInjected) {
       componentInjected = true;
       ((AutoLockDialog_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<AutoLockDialog>unsafeCast(this));
@@ -89,7 +89,7 @@ public abstract class Hilt_AutoLockDialog<V extends ViewBinding> extends BaseBot
   }
 
   // Wraps the host context once so that injection uses the fragment's component.
-  public final void contextWrapper() {
+  public final void ensureContextWrapper() {
     // Created once, so every later call reuses the first host's wrapper.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
@@ -104,7 +104,7 @@ public abstract class Hilt_AutoLockDialog<V extends ViewBinding> extends BaseBot
     if (super.getContext() == null && !fragmentGetContextFixDisabled) {
       return null;
     }
-    contextWrapper();
+    ensureContextWrapper();
     return contextWrapper;
   }
 

@@ -49,7 +49,7 @@ public abstract class Hilt_BatteryDialog<V extends ViewBinding> extends BaseBott
   @Override
   public final void onAttach(Context context) {
     super.onAttach(context);
-    contextWrapper();
+    ensureContextWrapper();
     // The flag is set before inject, so repeated onAttach calls inject only once.
     if (!componentInjected) {
       componentInjected = true;
@@ -63,7 +63,7 @@ public abstract class Hilt_BatteryDialog<V extends ViewBinding> extends BaseBott
     ContextWrapper wrapper = contextWrapper;
     // This throws if the fragment attaches to an activity other than the one it first wrapped.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    contextWrapper();
+    ensureContextWrapper();
     if (!componentInjected) {
       componentInjected = true;
       ((BatteryDialog_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<BatteryDialog>unsafeCast(this));
@@ -89,7 +89,7 @@ public abstract class Hilt_BatteryDialog<V extends ViewBinding> extends BaseBott
   }
 
   // Wraps the host context once so that injection uses the fragment's component.
-  public final void contextWrapper() {
+  public final void ensureContextWrapper() {
     // Both the wrapper and the fix flag are taken from the first attach only.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
@@ -104,7 +104,7 @@ public abstract class Hilt_BatteryDialog<V extends ViewBinding> extends BaseBott
     if (super.getContext() == null && !fragmentGetContextFixDisabled) {
       return null;
     }
-    contextWrapper();
+    ensureContextWrapper();
     return contextWrapper;
   }
 
