@@ -19,7 +19,7 @@ class NewGpsDialog(
     val onConfirm: (() -> Unit)? = null
 ) : Hilt_NewGpsDialog<DialogNewGpsBinding>(DialogNewGpsBinding::inflate) {
 
-    override fun onViewCreated(v: View) {
+    override fun onViewCreated(view: View) {
         if (onConfirm == null) return dismiss()
         binding.confirmButton.setOnClickListener(DialogClickHandler(this, DialogClickHandler.TYPE_NEW_GPS_CALLBACK))
     }

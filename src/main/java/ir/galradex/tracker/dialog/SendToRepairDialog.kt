@@ -19,7 +19,7 @@ class SendToRepairDialog : Hilt_SendToRepairDialog<DialogSendToRepairBinding>(Di
      */
     lateinit var selectedDevice: Device
 
-    override fun onViewCreated(v: View) {
+    override fun onViewCreated(view: View) {
 
         binding.sendButton.setOnClickListener(DialogClickHandler(this, DialogClickHandler.TYPE_REPAIR_REPORT))
     }

@@ -25,7 +25,7 @@ class SetLocationDialog(
 
     lateinit var selectedDevice: Device
 
-    override fun onViewCreated(v: View) {
+    override fun onViewCreated(view: View) {
         if (onConfirm == null) return dismiss()
         binding.sendButton.setOnClickListener(DialogClickHandler(this, DialogClickHandler.TYPE_SET_LOCATION_REGION))
     }
