@@ -558,9 +558,9 @@ class DialogClickHandler : View.OnClickListener {
 
     private fun sendMaxSpeedCommand(v: View) {
         val dlg = target as MaxSpeedDialog
-        // The vibration happens on every click, even when simKey is null and nothing is sent.
+        // The vibration happens on every click, even when maxSpeed is null and nothing is sent.
         vibrate(dlg.requireContext(), longArrayOf(0L, 600L))
-        val maxSpeed = dlg.simKey
+        val maxSpeed = dlg.maxSpeed
         if (maxSpeed != null) {
             // Unlike the radio-button handlers, this uses selectedDevice as it is and does not
             // reload it from default_sim. There is no try block, so any exception here leaves

@@ -20,7 +20,7 @@ class ChargeInquiryDialog :
     lateinit var selectedDevice: Device
 
     override fun onViewCreated(view: View) {
-        binding.submitButton.setOnClickListener(DialogClickHandler(this, 5))
+        binding.submitButton.setOnClickListener(DialogClickHandler(this, DialogClickHandler.TYPE_CHARGE_INQUIRY))
         binding.c.setOnCheckedChangeListener(ChargeOptionListener(this))
     }
 
@@ -37,10 +37,10 @@ class ChargeInquiryDialog :
     class SmsCallback(private val dialog: ChargeInquiryDialog) :
         WaitingSmsDialog.ICallback {
 
-        override fun onBodyReceived(s: String) {
+        override fun onBodyReceived(body: String) {
             dialog.requireContext().showAlertDialog(
                 null,
-                s,
+                body,
                 "\u062a\u0627\u06cc\u06cc\u062f",
                 null,
                 ActionCallback(11)

@@ -19,9 +19,9 @@ class SendToRepairDialog : Hilt_SendToRepairDialog<DialogSendToRepairBinding>(Di
      */
     lateinit var selectedDevice: Device
 
-    override fun onViewCreated(v: View) {
+    override fun onViewCreated(view: View) {
 
-        binding.sendButton.setOnClickListener(DialogClickHandler(this, 20.toByte()))
+        binding.sendButton.setOnClickListener(DialogClickHandler(this, DialogClickHandler.TYPE_REPAIR_REPORT))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
