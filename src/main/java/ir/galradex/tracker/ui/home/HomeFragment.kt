@@ -16,8 +16,8 @@ import unnamed.DispatchFunction
 import javax.inject.Inject
 
 /**
- * The main screen: a grid of the tracker's commands and the ways to the other screens. A tap runs
- * DispatchFunction kind 10.
+ * The main screen: a grid of the tracker's commands and the ways to the other screens. A tap goes
+ * to DispatchFunction(this, 10).
  */
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding::inflate) {

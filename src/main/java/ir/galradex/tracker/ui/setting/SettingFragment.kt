@@ -210,8 +210,8 @@ class SettingFragment :
                 requireContext(),
                 3
             )
-            // The callback receives the tapped item. Items with no branch here run what the
-            // compiled table (DispatchFunction kind 22) does for them.
+            // The callback receives the tapped item. Items with no branch here go to
+            // DispatchFunction(this, 22).
             adapter = GridItemAdapter(settingItems) {
                 when (it.iSetting) {
                     // ACTION_DIAL opens the dialer with the number filled in and does not place
