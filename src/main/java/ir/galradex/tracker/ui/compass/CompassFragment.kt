@@ -64,7 +64,7 @@ class CompassFragment :
                     try {
                         // Rotates from the previous heading to the new one, both negated, around
                         // the image centre (0.5, 0.5), so the dial counters the device's turn.
-                        val ra = RotateAnimation(
+                        val dialAnimation = RotateAnimation(
                             -this@CompassFragment.azimuth,
                             -azimuth,
                             Animation.RELATIVE_TO_SELF,
@@ -74,12 +74,12 @@ class CompassFragment :
                         )
                         // Stored so the next animation starts where this one ends.
                         this@CompassFragment.azimuth = azimuth
-                        ra.duration = 500
-                        ra.repeatCount = 0
+                        dialAnimation.duration = 500
+                        dialAnimation.repeatCount = 0
                         // Keeps the final angle once the animation ends, instead of snapping back
                         // to the layout rotation.
-                        ra.fillAfter = true
-                        binding.dialImage.startAnimation(ra)
+                        dialAnimation.fillAfter = true
+                        binding.dialImage.startAnimation(dialAnimation)
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
                     }
@@ -91,7 +91,7 @@ class CompassFragment :
                     try {
                         // Falls back to 0 when no bearing has been saved yet.
                         storedLocationDegree = qiblaPrefs.getFloat("SAVED_LOC", 0.0f)
-                        val ra2 = RotateAnimation(
+                        val needleAnimation = RotateAnimation(
                             -this@CompassFragment.azimuth + storedLocationDegree,
                             // Ends at the bearing on the turned dial; at -azimuth it would show north.
                             -azimuth + storedLocationDegree,
@@ -101,10 +101,10 @@ class CompassFragment :
                             0.5f
                         )
                         this@CompassFragment.azimuth = azimuth
-                        ra2.duration = 500
-                        ra2.repeatCount = 0
-                        ra2.fillAfter = true
-                        binding.needleImage.startAnimation(ra2)
+                        needleAnimation.duration = 500
+                        needleAnimation.repeatCount = 0
+                        needleAnimation.fillAfter = true
+                        binding.needleImage.startAnimation(needleAnimation)
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
                         // A failed needle animation skips the visibility update below.
@@ -136,37 +136,36 @@ class CompassFragment :
             e.printStackTrace()
         }
         try {
-            val mGPSTracker = GPSTracker(locationManager)
-            if (mGPSTracker.locationAvailable) {
-                val uCurrentLat = mGPSTracker.latitude
-                val uCurrentLon = mGPSTracker.longitude
+            val gpsTracker = GPSTracker(locationManager)
+            if (gpsTracker.locationAvailable) {
+                val currentLat = gpsTracker.latitude
+                val currentLon = gpsTracker.longitude
                 // A position within 0.001 degrees of (0, 0) is treated as having no real fix.
-                if (abs(uCurrentLat) < 0.001 && abs(uCurrentLon) < 0.001) {
+                if (abs(currentLat) < 0.001 && abs(currentLon) < 0.001) {
                     binding.needleImage.visibility = View.INVISIBLE
                     binding.needleImage.visibility = View.GONE
                 } else {
                     // Initial bearing from the current position to the Kaaba, in degrees 0..360
-                    val puraanaMakkahLat = 21.422487
-                    val puraanaMakkahLong = 39.826206
-                    // Holds the longitude difference in radians.
-                    val latDiff = Math.toRadians(puraanaMakkahLong - uCurrentLon)
-                    val latPuraanaMakkah = Math.toRadians(puraanaMakkahLat)
-                    val latPresent = Math.toRadians(uCurrentLat)
+                    val kaabaLat = 21.422487
+                    val kaabaLon = 39.826206
+                    val lonDiff = Math.toRadians(kaabaLon - currentLon)
+                    val kaabaLatRadians = Math.toRadians(kaabaLat)
+                    val currentLatRadians = Math.toRadians(currentLat)
                     // atan2 returns -180..180 degrees; adding 360 and taking % 360 maps that to
                     // 0..360, e.g. -45 becomes 315.
                     val qiblaDegree = ((Math.toDegrees(
                         atan2(
-                            sin(latDiff) * cos(latPuraanaMakkah),
-                            cos(latPresent) * sin(latPuraanaMakkah) - sin(latPresent) *
-                                    cos(latPuraanaMakkah) * cos(latDiff)
+                            sin(lonDiff) * cos(kaabaLatRadians),
+                            cos(currentLatRadians) * sin(kaabaLatRadians) - sin(currentLatRadians) *
+                                    cos(kaabaLatRadians) * cos(lonDiff)
                         )
                     ) +
                             360) % 360).toFloat()
 
                     // Persisted so the sensor listener reads it on every heading update.
-                    val lPrefs2 = qiblaPrefs.edit()
-                    lPrefs2.putFloat("SAVED_LOC", qiblaDegree)
-                    lPrefs2.apply()
+                    val editor = qiblaPrefs.edit()
+                    editor.putFloat("SAVED_LOC", qiblaDegree)
+                    editor.apply()
 
                     binding.needleImage.visibility = View.VISIBLE
                 }
@@ -178,6 +177,4 @@ class CompassFragment :
             e.printStackTrace()
         }
     }
-
-    companion object
 }
