@@ -103,7 +103,7 @@ class SetLocationFragment : Hilt_SetLocationFragment<FragmentSetLocationBinding>
             database.deviceDao().getDevice(simPhoneNumber)
         }
         binding.addBtn.setOnClickListener {
-            moveCameraTo()
+            moveToLastLocation()
         }
         binding.setLocationBtn.setOnClickListener {
             if (firstMarker == null || secondMarker == null) {
@@ -247,12 +247,12 @@ class SetLocationFragment : Hilt_SetLocationFragment<FragmentSetLocationBinding>
                 override fun onFinish() {
                     try {
                         if (prefs.preferences.contains("firstPoint") && prefs.preferences.contains("secondPoint")) {
-                            val savedLatLngs = prefs.preferences.getString("firstPoint", null)?.split(",")
+                            val firstSavedLatLng = prefs.preferences.getString("firstPoint", null)?.split(",")
                             val secondSavedLatLng =
                                 prefs.preferences.getString("secondPoint", null)?.split(",")
                             firstPoint = LatLng(
-                                savedLatLngs!![0].toDouble(),
-                                savedLatLngs[1].toDouble()
+                                firstSavedLatLng!![0].toDouble(),
+                                firstSavedLatLng[1].toDouble()
                             )
                             secondPoint = LatLng(
                                 secondSavedLatLng!![0].toDouble(),
@@ -272,7 +272,7 @@ class SetLocationFragment : Hilt_SetLocationFragment<FragmentSetLocationBinding>
             })
     }
 
-    private fun moveCameraTo() {
+    private fun moveToLastLocation() {
         // lastLocation is null when no fix is cached, and then the button does nothing.
         fusedLocationClient.lastLocation.addOnSuccessListener {
             if (it != null) {
