@@ -36,16 +36,16 @@ class RemoteSwitchFragment :
 
 
 
-        // Each button passes its own command string to showDialog, with a callback that receives
+        // Each button passes its own command string to sendCommand, with a callback that receives
         // the reply body.
         binding.firstSwitchButton.setOnClickListener {
-            showDialog("lock", FirstSwitchCallback(this))
+            sendCommand("lock", FirstSwitchCallback(this))
         }
         binding.secondSwitchButton.setOnClickListener {
-            showDialog("unlock", SecondSwitchCallback(this))
+            sendCommand("unlock", SecondSwitchCallback(this))
         }
         binding.thirdSwitchButton.setOnClickListener {
-            showDialog("mute", ThirdSwitchCallback(this))
+            sendCommand("mute", ThirdSwitchCallback(this))
         }
 
         // The command is sent only after the button is held for 3000 ms. Releasing it earlier
@@ -54,7 +54,7 @@ class RemoteSwitchFragment :
             private val handler = Handler(Looper.getMainLooper()) // Handler for attached to main looper
             private val longPressRunnable = Runnable {
                 vibrate2(requireContext(), longArrayOf(0L, 600L))
-                showDialog("trunk", LongPressSwitchCallback(this@RemoteSwitchFragment))
+                sendCommand("trunk", LongPressSwitchCallback(this@RemoteSwitchFragment))
             }
 
             override fun onTouch(view: View?, event: MotionEvent?): Boolean {
@@ -80,7 +80,7 @@ class RemoteSwitchFragment :
     /**
      * Sends the command to the selected tracker and waits for its reply, which goes to callback.
      */
-    fun showDialog(command: String, callback: WaitingSmsDialog.ICallback) {
+    fun sendCommand(command: String, callback: WaitingSmsDialog.ICallback) {
         simManager.sendSms(selectedDevice.slot, selectedDevice.simNumber, command)
         WaitingSmsDialog().apply {
             isCancelable = false
