@@ -49,9 +49,9 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
         val filter = IntentFilter("android.provider.Telephony.SMS_RECEIVED")
         requireActivity().registerReceiver(smsReceiver, filter)
         // Nothing is looked up when the "default_sim" key has never been stored.
-        val defaultSimId = prefs.sharedPreferences.getString("default_sim", null)
-        if (defaultSimId != null) {
-            database.deviceDao().getDevice(defaultSimId)
+        val defaultSimNumber = prefs.sharedPreferences.getString("default_sim", null)
+        if (defaultSimNumber != null) {
+            database.deviceDao().getDevice(defaultSimNumber)
         }
 
 
@@ -80,10 +80,10 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
             // marker and no camera move.
             val (latitude, longitude) = parseLatLng(navArgs.body)!!
             val latLng = LatLng(latitude, longitude)
-            val marker = createRedMarker()
+            val markerIcon = createRedMarker()
             val markerOptions = MarkerOptions().apply {
                 position(latLng)
-                icon(marker)
+                icon(markerIcon)
             }
             map.addMarker(markerOptions)
             // Move camera to the marker position
