@@ -72,11 +72,11 @@ class AlertBottomSheet : BottomSheetDialogFragment() {
         // Bundle.getInt returns 0 for a missing key, so the fallback only applies when arguments
         // is null.
         positive.background =
-            ContextCompat.getDrawable(requireActivity(), arguments?.getInt(ARG_EXTRA) ?: R.drawable.shape_button)
+            ContextCompat.getDrawable(requireActivity(), arguments?.getInt(ARG_POSITIVE_BACKGROUND) ?: R.drawable.shape_button)
         positive.setTextColor(
             ContextCompat.getColor(
                 requireActivity(),
-                arguments?.getInt(ARG_CONDITION) ?: R.color.white_color
+                arguments?.getInt(ARG_POSITIVE_TEXT_COLOR) ?: R.color.white_color
             )
         )
         positive.setOnClickListener { this@AlertBottomSheet.positiveAction(this@AlertBottomSheet) }
@@ -101,8 +101,8 @@ class AlertBottomSheet : BottomSheetDialogFragment() {
                     putString(ARG_MESSAGE, message)
                     putString(ARG_POSITIVE_BUTTON_TITLE, titlePositive)
                     putString(ARG_NEGATIVE_BUTTON_TITLE, titleNegative)
-                    putInt(ARG_EXTRA, bgPositive)
-                    putInt(ARG_CONDITION, colorPositive)
+                    putInt(ARG_POSITIVE_BACKGROUND, bgPositive)
+                    putInt(ARG_POSITIVE_TEXT_COLOR, colorPositive)
                     putBoolean(ARG_CANCELABLE, isCancelable)
                 }
             }
@@ -112,12 +112,8 @@ class AlertBottomSheet : BottomSheetDialogFragment() {
         const val ARG_MESSAGE = "message"
         const val ARG_POSITIVE_BUTTON_TITLE = "positive_button_title"
         const val ARG_NEGATIVE_BUTTON_TITLE = "negative_button_title"
-        /**
-         * ARG_EXTRA holds the positive button's background drawable and ARG_CONDITION its text
-         * color resource.
-         */
-        const val ARG_EXTRA = "extra"
-        const val ARG_CONDITION = "condition"
+        const val ARG_POSITIVE_BACKGROUND = "extra"
+        const val ARG_POSITIVE_TEXT_COLOR = "condition"
         const val ARG_CANCELABLE = "cancelable"
     }
 }
