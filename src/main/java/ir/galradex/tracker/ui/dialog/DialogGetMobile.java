@@ -41,7 +41,7 @@ public class DialogGetMobile {
         // A valid number does not close the dialog here; closing is left to the listener or the
         // cancel button.
         btn_ok_dialog.setOnClickListener(view -> {
-            if (isEmpty()) {
+            if (isValid()) {
                 mListener.successMobile(getText());
             } else {
                 Toast.makeText(context, context.getString(R.string.insert_phone_number), Toast.LENGTH_SHORT).show();
@@ -70,7 +70,7 @@ public class DialogGetMobile {
      * Returns true when the text is valid: digits only, 10 to 12 of them. "0123456789" passes,
      * while an empty field or a leading "+" fails.
      */
-    public boolean isEmpty() {
+    public boolean isValid() {
         return getText().matches("^[0-9]{10,12}$");
     }
 

@@ -41,7 +41,7 @@ public class DialogTechnician {
         // A valid name does not close the dialog here; closing is left to the listener or the
         // cancel button.
         btn_ok_dialog.setOnClickListener(view -> {
-            if (isEmpty()) {
+            if (hasText()) {
                 mListener.getTechnicianName(getText());
             } else {
                 Toast.makeText(context, context.getString(R.string.insert_technician_name), Toast.LENGTH_SHORT).show();
@@ -72,7 +72,7 @@ public class DialogTechnician {
      * Returns true when the field has any text. The text is not trimmed, so a name of only spaces
      * passes.
      */
-    public boolean isEmpty() {
+    public boolean hasText() {
 
         return !getText().isEmpty();
     }

@@ -42,10 +42,10 @@ public class DialogUSSD {
 
     public void showDialog() {
 
-        // isEmpty has already shown a toast on failure, so there is no else branch. The dialog
+        // isValid has already shown a toast on failure, so there is no else branch. The dialog
         // stays open either way.
         btn_ok_dialog.setOnClickListener(view -> {
-            if (isEmpty()) {
+            if (isValid()) {
                 mListener.codeUSSD(getText());
             }
         });
@@ -81,7 +81,7 @@ public class DialogUSSD {
      * Returns true only when an operator is selected and the field has text. Selection is checked
      * first, so a typed code with no operator is rejected with that toast.
      */
-    public boolean isEmpty() {
+    public boolean isValid() {
         if (rg_type_simcard.getCheckedRadioButtonId() == -1) {
             Toast.makeText(context, context.getString(R.string.select_type_simcard), Toast.LENGTH_SHORT).show();
             return false;
