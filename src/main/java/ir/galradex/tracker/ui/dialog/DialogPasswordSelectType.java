@@ -28,7 +28,7 @@ public class DialogPasswordSelectType {
      * True when fingerprint is on. It is passed to deleteFingerPrint because one button both
      * removes and creates a fingerprint.
      */
-    private boolean isCheck = false;
+    private boolean isFingerprintOn = false;
 
     public DialogPasswordSelectType(Context context, ListenerPasswordSelectType mListener) {
         this.context = context;
@@ -54,7 +54,7 @@ public class DialogPasswordSelectType {
             btn_change_password.setVisibility(View.VISIBLE);
             btn_change_password.setText(context.getText(R.string.change_password));
             btn_delete_finger_print.setText(context.getString(R.string.delete_finger_print));
-            isCheck = true;
+            isFingerprintOn = true;
         }
 
         //this state ocean user login with finger print but before created password
@@ -66,22 +66,22 @@ public class DialogPasswordSelectType {
             btn_change_password.setVisibility(View.VISIBLE);
             btn_change_password.setText(context.getString(R.string.menu_password_setting));
             btn_delete_finger_print.setText(context.getString(R.string.delete_finger_print));
-            isCheck = true;
+            isFingerprintOn = true;
         }
 
         else if (ConfigurationManager.getInstance(context).isPasswordActive()) {
 
-            // Password only: the fingerprint button offers creation, so isCheck is false.
+            // Password only: the fingerprint button offers creation, so isFingerprintOn is false.
             btn_change_password.setText(context.getText(R.string.change_password));
 
             btn_delete_password.setVisibility(View.VISIBLE);
             btn_change_password.setVisibility(View.VISIBLE);
             btn_delete_finger_print.setVisibility(View.VISIBLE);
             btn_delete_finger_print.setText(context.getString(R.string.create_finger_print));
-            isCheck = false;
+            isFingerprintOn = false;
         } else {
             // Neither is set, so only the setup and create actions are shown.
-            isCheck = false;
+            isFingerprintOn = false;
             btn_change_password.setText(context.getString(R.string.menu_password_setting));
             btn_delete_finger_print.setText(context.getString(R.string.create_finger_print));
             btn_change_password.setVisibility(View.VISIBLE);
@@ -91,8 +91,8 @@ public class DialogPasswordSelectType {
         }
 
 
-        // The lambda reads isCheck at click time, so it reflects the latest showDialog call.
-        btn_delete_finger_print.setOnClickListener(view -> mListener.deleteFingerPrint(isCheck));
+        // The lambda reads isFingerprintOn at click time, so it reflects the latest showDialog call.
+        btn_delete_finger_print.setOnClickListener(view -> mListener.deleteFingerPrint(isFingerprintOn));
         btn_change_password.setOnClickListener(view -> mListener.changePassword());
 
         btn_delete_password.setOnClickListener(view -> mListener.deletePassword());
@@ -113,7 +113,7 @@ public class DialogPasswordSelectType {
 
         void changePassword();
 
-        void deleteFingerPrint(boolean isCheck);
+        void deleteFingerPrint(boolean isFingerprintOn);
     }
 
 }
