@@ -119,7 +119,7 @@ public class AddCarFragment extends Fragment implements CarsAdapter.OnItemListen
 
         codePicker.showFullName(false);
         codePicker.showFlag(false);
-        list = (ListView) view.findViewById(R.id.list);
+        list = view.findViewById(R.id.list);
         list.setAdapter(adapter);
 
         ic_cancel=view. findViewById(R.id.ic_cancel);
@@ -165,10 +165,10 @@ public class AddCarFragment extends Fragment implements CarsAdapter.OnItemListen
                     if (ConfigurationManager.getInstance(getContext()).getDeviceNumber().equals("09xxxxxxxxx"))
                         ConfigurationManager.getInstance(getContext()).setModelDevice("s");
                     DBHelper dbHelper = DBHelper.getInstance(getActivity().getApplicationContext());
-                    String nameCars = ed_name_device.getText().toString();
-                    boolean carNname = dbHelper.carNameExist(nameCars);
+                    String carName = ed_name_device.getText().toString();
+                    boolean carNameExists = dbHelper.carNameExist(carName);
 
-                    if (carNname == false) {
+                    if (!carNameExists) {
                         // The stored number is the country code with a plus followed by the phone
                         // without its leading zero, e.g. "+1" + "5550100" gives "+15550100".
                         String phoneNum=codePicker.getSelectedCountryCodeWithPlus()+phone;
@@ -177,9 +177,7 @@ public class AddCarFragment extends Fragment implements CarsAdapter.OnItemListen
                         if (radio_s.isChecked())
                             modelDevice="s";
                         else modelDevice="x";
-                        // The sim operator argument is always 1 here, the same value that
-                        // simOperator holds.
-                        long id = DBHelper.getInstance(getActivity().getApplicationContext()).addCar(nameCars,phoneNum , 1,modelDevice);
+                        long id = DBHelper.getInstance(getActivity().getApplicationContext()).addCar(carName, phoneNum, simOperator, modelDevice);
                         // The old cursor is closed before a fresh query is swapped in, so it is
                         // not left open.
                         if (!adapter.getCursor().isClosed())
