@@ -56,12 +56,12 @@ public class AddUserFragment extends Fragment implements UsersAdapter.OnItemList
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_add_user, container, false);
 
-        list = (ListView) view.findViewById(R.id.list);
+        list = view.findViewById(R.id.list);
         countryCodePicker = view.findViewById(R.id.countryCodePicker);
         list.setAdapter(adapter);
 
-        txtPhone = (EditText) view.findViewById(R.id.ed_phone_device);
-        btnOk = (TextView) view.findViewById(R.id.ic_accept);
+        txtPhone = view.findViewById(R.id.ed_phone_device);
+        btnOk = view.findViewById(R.id.ic_accept);
 
 
 

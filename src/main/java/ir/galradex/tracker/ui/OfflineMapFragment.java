@@ -89,13 +89,13 @@ public class OfflineMapFragment extends Fragment implements LocationListener {
         GeoPoint curPoint = new GeoPoint(lat, lon);
         mapController.setCenter(curPoint);
 
-        final ArrayList<OverlayItem> overlay1 = new ArrayList<OverlayItem>();
+        final ArrayList<OverlayItem> overlayItems = new ArrayList<OverlayItem>();
         OverlayItem car = new OverlayItem(getString(R.string.your_car_location), getString(R.string.your_car_is_here), curPoint);
         car.setMarker(getResources().getDrawable(R.drawable.placeholder_marker));
-        overlay1.add(car);
+        overlayItems.add(car);
 
         mMyLocationOverlay = new ItemizedIconOverlay<>(
-                overlay1,
+                overlayItems,
 
                 // The Item Gesture Listener
                 new ItemizedIconOverlay.OnItemGestureListener<OverlayItem>() {
@@ -162,19 +162,19 @@ public class OfflineMapFragment extends Fragment implements LocationListener {
 
         View rootView = inflater.inflate(
                 R.layout.fragment_map_offline, container, false);
-        mMapView = (MapView) rootView.findViewById(R.id.mapView);
+        mMapView = rootView.findViewById(R.id.mapView);
 
 
         // Cached tiles are treated as valid for an extra year: 86400 × 365 × 1000 = 31,536,000,000
         // ms. The L suffixes keep this product in long, since it exceeds the int range.
         Configuration.getInstance().setExpirationExtendedDuration(86400L*365L*1000L);
-        MapBoxTileSource mbts = new MapBoxTileSource();
+        MapBoxTileSource tileSource = new MapBoxTileSource();
 
         // The MapBox access token and map id are read through the attached context, which is why
         // onAttach must have run first.
-        mbts.retrieveAccessToken(context);
-        mbts.retrieveMapBoxMapId(context);
-        mMapView.setTileSource(mbts);
+        tileSource.retrieveAccessToken(context);
+        tileSource.retrieveMapBoxMapId(context);
+        mMapView.setTileSource(tileSource);
         mMapView.setBuiltInZoomControls(false);
         mMapView.setMultiTouchControls(true);
 
@@ -184,8 +184,8 @@ public class OfflineMapFragment extends Fragment implements LocationListener {
         ConfigurationManager mConfig = ConfigurationManager.getInstance(getContext());
         // On first use the car is not shown until the warning is confirmed. The dialog can't be
         // cancelled, and confirming clears the flag so it is shown only once.
-        boolean ft = mConfig.isFirstTimeUseOfflineMap();
-        if (ft) {
+        boolean firstTime = mConfig.isFirstTimeUseOfflineMap();
+        if (firstTime) {
             AlertDialog alertDialog = new AlertDialog.Builder(getContext()).setTitle(getString(R.string.warning)).setMessage(getString(R.string.for_first_time_use_offline_map)).setPositiveButton(getString(R.string.understand), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
