@@ -212,9 +212,9 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         if (isNetworkConnected()) {
             mvMap.getMapAsync(this);
         } else {
-            AlertDialog.Builder invalidGoogleplay = new AlertDialog.Builder(context);
+            AlertDialog.Builder noInternetDialog = new AlertDialog.Builder(context);
 
-            invalidGoogleplay.setTitle(getString(R.string.warning))
+            noInternetDialog.setTitle(getString(R.string.warning))
                     .setMessage(getString(R.string.turn_on_your_internet))
                     .setPositiveButton(getString(R.string.go_internet),
                             new DialogInterface.OnClickListener() {
@@ -234,10 +234,10 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                                 }
                             }
                     );
-            AlertDialog alert = invalidGoogleplay.create();
+            AlertDialog alert = noInternetDialog.create();
             alert.show();
         }
-        tvEnable = (TextView) rootView.findViewById(R.id.tvEnableMapFragment);
+        tvEnable = rootView.findViewById(R.id.tvEnableMapFragment);
         // The enable/disable list is single choice with ids 0 and 1. Its result arrives in
         // onResult under REGION_SETIING_DIALOG.
         tvEnable.setOnClickListener(view -> {
@@ -304,7 +304,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
 
 
         googleMap.addMarker(m);
-        // Mmap stays null until this callback. Methods that use it, such as
+        // mMap stays null until this callback. Methods that use it, such as
         // showMapTypeSelectorDialog and the tap handlers, need the map to be ready first.
         mMap = googleMap;
         googleMap.setOnMarkerDragListener(this);
@@ -328,7 +328,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
             }
         }
         ConfigurationManager configurationManager = ConfigurationManager.getInstance(getActivity().getApplicationContext());
-        // A fence saved earlier is redrawn from its stored bounds. Mpolygonoptions then already
+        // A fence saved earlier is redrawn from its stored bounds. mPolygonOptions then already
         // holds four points, so the first tap in range mode starts a new pair.
         if (configurationManager.isRegionSet()) {
 
@@ -408,7 +408,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
             mPolygonOptions.getPoints().clear();
 
             // Corners go around the box in order (min,min), (min,max), (max,max), (max,min).
-            // Onmapready and onMarkerDragEnd build the same order from the same bounds.
+            // onMapReady and onMarkerDragEnd build the same order from the same bounds.
             mPolygonOptions.add(new LatLng(AminLat, AminLon));
             mPolygonOptions.add(new LatLng(AminLat, AmaxLon));
             mPolygonOptions.add(new LatLng(AmaxLat, AmaxLon));
