@@ -291,19 +291,19 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
 
         LatLng latLng = new LatLng(lat, lon);
         googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
-        MarkerOptions m = new MarkerOptions().position(new LatLng(lat, lon)).title(getString(R.string.your_car_location));
+        MarkerOptions carMarker = new MarkerOptions().position(new LatLng(lat, lon)).title(getString(R.string.your_car_location));
 
-        BitmapDrawable bitmapdraw = (BitmapDrawable) getResources().getDrawable(R.drawable.marker_map);
-        Bitmap b = bitmapdraw.getBitmap();
+        BitmapDrawable markerDrawable = (BitmapDrawable) getResources().getDrawable(R.drawable.marker_map);
+        Bitmap markerBitmap = markerDrawable.getBitmap();
         int width = 130;
         int height = 165;
         // The marker drawable is scaled to a fixed 130 x 165 pixels, whatever its source size.
-        Bitmap smallMarker = Bitmap.createScaledBitmap(b, width, height, false);
-        m.icon(BitmapDescriptorFactory
+        Bitmap smallMarker = Bitmap.createScaledBitmap(markerBitmap, width, height, false);
+        carMarker.icon(BitmapDescriptorFactory
                 .fromBitmap(smallMarker));
 
 
-        googleMap.addMarker(m);
+        googleMap.addMarker(carMarker);
         // mMap stays null until this callback. Methods that use it, such as
         // showMapTypeSelectorDialog and the tap handlers, need the map to be ready first.
         mMap = googleMap;
