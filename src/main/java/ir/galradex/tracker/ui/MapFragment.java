@@ -212,9 +212,9 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
         if (isNetworkConnected()) {
             mvMap.getMapAsync(this);
         } else {
-            AlertDialog.Builder invalidGoogleplay = new AlertDialog.Builder(context);
+            AlertDialog.Builder noInternetDialog = new AlertDialog.Builder(context);
 
-            invalidGoogleplay.setTitle(getString(R.string.warning))
+            noInternetDialog.setTitle(getString(R.string.warning))
                     .setMessage(getString(R.string.turn_on_your_internet))
                     .setPositiveButton(getString(R.string.go_internet),
                             new DialogInterface.OnClickListener() {
@@ -234,10 +234,10 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
                                 }
                             }
                     );
-            AlertDialog alert = invalidGoogleplay.create();
+            AlertDialog alert = noInternetDialog.create();
             alert.show();
         }
-        tvEnable = (TextView) rootView.findViewById(R.id.tvEnableMapFragment);
+        tvEnable = rootView.findViewById(R.id.tvEnableMapFragment);
         // The enable/disable list is single choice with ids 0 and 1. Its result arrives in
         // onResult under REGION_SETIING_DIALOG.
         tvEnable.setOnClickListener(view -> {
@@ -291,20 +291,20 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
 
         LatLng latLng = new LatLng(lat, lon);
         googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
-        MarkerOptions m = new MarkerOptions().position(new LatLng(lat, lon)).title(getString(R.string.your_car_location));
+        MarkerOptions carMarker = new MarkerOptions().position(new LatLng(lat, lon)).title(getString(R.string.your_car_location));
 
-        BitmapDrawable bitmapdraw = (BitmapDrawable) getResources().getDrawable(R.drawable.marker_map);
-        Bitmap b = bitmapdraw.getBitmap();
+        BitmapDrawable markerDrawable = (BitmapDrawable) getResources().getDrawable(R.drawable.marker_map);
+        Bitmap markerBitmap = markerDrawable.getBitmap();
         int width = 130;
         int height = 165;
         // The marker drawable is scaled to a fixed 130 x 165 pixels, whatever its source size.
-        Bitmap smallMarker = Bitmap.createScaledBitmap(b, width, height, false);
-        m.icon(BitmapDescriptorFactory
+        Bitmap smallMarker = Bitmap.createScaledBitmap(markerBitmap, width, height, false);
+        carMarker.icon(BitmapDescriptorFactory
                 .fromBitmap(smallMarker));
 
 
-        googleMap.addMarker(m);
-        // Mmap stays null until this callback. Methods that use it, such as
+        googleMap.addMarker(carMarker);
+        // mMap stays null until this callback. Methods that use it, such as
         // showMapTypeSelectorDialog and the tap handlers, need the map to be ready first.
         mMap = googleMap;
         googleMap.setOnMarkerDragListener(this);
@@ -328,7 +328,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
             }
         }
         ConfigurationManager configurationManager = ConfigurationManager.getInstance(getActivity().getApplicationContext());
-        // A fence saved earlier is redrawn from its stored bounds. Mpolygonoptions then already
+        // A fence saved earlier is redrawn from its stored bounds. mPolygonOptions then already
         // holds four points, so the first tap in range mode starts a new pair.
         if (configurationManager.isRegionSet()) {
 
@@ -408,7 +408,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, GoogleM
             mPolygonOptions.getPoints().clear();
 
             // Corners go around the box in order (min,min), (min,max), (max,max), (max,min).
-            // Onmapready and onMarkerDragEnd build the same order from the same bounds.
+            // onMapReady and onMarkerDragEnd build the same order from the same bounds.
             mPolygonOptions.add(new LatLng(AminLat, AminLon));
             mPolygonOptions.add(new LatLng(AminLat, AmaxLon));
             mPolygonOptions.add(new LatLng(AmaxLat, AmaxLon));
