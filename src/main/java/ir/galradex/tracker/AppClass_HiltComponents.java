@@ -148,7 +148,7 @@ public final class AppClass_HiltComponents {
 
   /**
    * One per activity. Because MainActivity_GeneratedInjector is listed here, the cast in
-   * Hilt_MainActivity$1 succeeds; if it is removed, that cast fails at runtime.
+   * Hilt_MainActivity succeeds; if it is removed, that cast fails at runtime.
    */
   @Subcomponent
   public abstract static class ActivityC implements ActivityComponent,

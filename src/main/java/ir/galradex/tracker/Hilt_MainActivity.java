@@ -1,7 +1,9 @@
 package ir.galradex.tracker;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -10,6 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
@@ -54,7 +57,15 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
     super();
     // Injection is tied to context availability, so fields are set before MainActivity's own
     // onCreate code uses them.
-    addOnContextAvailableListener(new Hilt_MainActivity$1((MainActivity) this));
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public final void onContextAvailable(Context context) {
+        if (!injected) {
+          injected = true;
+          ((MainActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<MainActivity>unsafeCast(Hilt_MainActivity.this));
+        }
+      }
+    });
   }
 
   @Override
