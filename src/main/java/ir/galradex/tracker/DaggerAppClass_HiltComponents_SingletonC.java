@@ -817,6 +817,13 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
     }
 
     /**
+     * AppClass has no members to inject.
+     */
+    @Override
+    public void injectAppClass(AppClass appClass) {
+    }
+
+    /**
      * Receivers are injected from the singleton component, so they get the same database and
      * preferences instances as the UI.
      */

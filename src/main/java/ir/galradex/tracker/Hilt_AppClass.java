@@ -54,9 +54,7 @@ public abstract class Hilt_AppClass extends Application implements GeneratedComp
     // The flag keeps this block to a single run, even if onCreate is entered again.
     if (!injected) {
       injected = true;
-      // AppClass has no members to inject; only the casts remain
-      AppClass_GeneratedInjector injector = (AppClass_GeneratedInjector) generatedComponent();
-      AppClass app = UnsafeCasts.unsafeCast(this);
+      ((AppClass_GeneratedInjector) generatedComponent()).injectAppClass(UnsafeCasts.<AppClass>unsafeCast(this));
     }
     // The component is requested before super.onCreate, so AppClass's own onCreate code already
     // finds it in place.
