@@ -698,34 +698,32 @@ public final class DaggerAppClass_HiltComponents_SingletonC {
         SingletonCImpl singletonCImpl = viewModelCImpl.singletonCImpl;
         switch (id) {
           case 0: // ir.galradex.tracker.ui.splash.ActivateViewModel 
-          // The cast requires every view model listed here to extend BaseViewModel. Otherwise the
-          // ClassCastException only shows up when that view model is first requested.
-          BaseViewModel _instance = (BaseViewModel) new ActivateViewModel();
+          BaseViewModel _instance = new ActivateViewModel();
           _instance.database = singletonCImpl.appDatabaseProvider.get();
           return (T) _instance;
 
           case 1: // ir.galradex.tracker.ui.compass.CompassViewModel 
-          BaseViewModel _instance0 = (BaseViewModel) new CompassViewModel();
+          BaseViewModel _instance0 = new CompassViewModel();
           _instance0.database = singletonCImpl.appDatabaseProvider.get();
           return (T) _instance0;
 
           case 2: // ir.galradex.tracker.ui.home.HomeViewModel 
-          BaseViewModel _instance1 = (BaseViewModel) new HomeViewModel();
+          BaseViewModel _instance1 = new HomeViewModel();
           _instance1.database = singletonCImpl.appDatabaseProvider.get();
           return (T) _instance1;
 
           case 3: // ir.galradex.tracker.ui.map.MapViewModel 
-          BaseViewModel _instance2 = (BaseViewModel) new MapViewModel();
+          BaseViewModel _instance2 = new MapViewModel();
           _instance2.database = singletonCImpl.appDatabaseProvider.get();
           return (T) _instance2;
 
           case 4: // ir.galradex.tracker.ui.setLocation.SetLocationViewModel 
-          BaseViewModel _instance3 = (BaseViewModel) new SetLocationViewModel();
+          BaseViewModel _instance3 = new SetLocationViewModel();
           _instance3.database = singletonCImpl.appDatabaseProvider.get();
           return (T) _instance3;
 
           case 5: // ir.galradex.tracker.ui.setting.SettingViewModel 
-          BaseViewModel _instance4 = (BaseViewModel) new SettingViewModel();
+          BaseViewModel _instance4 = new SettingViewModel();
           _instance4.database = singletonCImpl.appDatabaseProvider.get();
           return (T) _instance4;
 
