@@ -27,12 +27,10 @@ public final class ActivityResultPoster implements Function1 {
         // the work runs on the UI thread, at once if invoke is already on it.
         switch (mode) {
             case 0: {
-                int i = MainActivity.defaultCode;
                 activity.runOnUiThread(new TaskRunnable(result, (byte) 8));
                 return unit;
             }
             default: {
-                int i = MainActivity.defaultCode;
                 activity.runOnUiThread(new SwitchRunnable(result, activity, (byte) 6));
                 return unit;
             }

@@ -25,8 +25,6 @@ import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 
-import ir.galradex.tracker.MainActivity;
-
 import java.io.IOException;
 import java.net.ProtocolException;
 import java.util.Map;
@@ -188,7 +186,6 @@ public final class AppCallbackHub implements LibraryVersionComponent.VersionExtr
         // Either way the same insets are passed on.
         switch (kind) {
             case 20: {
-                int i = MainActivity.defaultCode;
                 Insets systemInsets = windowInsetsCompat.d(519);
                 systemInsets.getClass();
                 view.setPadding(systemInsets.a, systemInsets.b, systemInsets.c, systemInsets.d);
@@ -255,7 +252,6 @@ public final class AppCallbackHub implements LibraryVersionComponent.VersionExtr
 
     @Override
     public final void onComplete(Task task) {
-        int i = MainActivity.defaultCode;
         task.getClass();
         // When o() is false nothing happens. The token value itself is never logged.
         if (!task.o()) {

@@ -17,7 +17,6 @@ public final class MainActivityResultPoster implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        int i = MainActivity.defaultCode;
         // The result is handled on the UI thread. If invoke is already on that thread, the
         // runnable runs before Unit is returned.
         this.activity.runOnUiThread(new MainActivityResultRunnable((Result) obj, this.activity, this.enabled));

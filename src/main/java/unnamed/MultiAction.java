@@ -33,7 +33,6 @@ public final class MultiAction implements Function0 {
             default:
                 CustomDialogFragment customDialogFragment = (CustomDialogFragment) receiver;
                 MainActivity mainActivity = (MainActivity) argument;
-                int code = MainActivity.defaultCode;
                 customDialogFragment.dismiss();
                 // A false flag finishes the host activity. A true flag leaves it open after the
                 // dialog call.

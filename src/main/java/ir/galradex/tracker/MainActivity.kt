@@ -108,7 +108,6 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     companion object {
-        const val defaultCode = 0
         const val updateTag = "update"
 
         private val permissions = listOfNotNull(
