@@ -119,7 +119,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
                 // without a branch do nothing.
                 when (item.iSetting.ordinal) {
                     1 -> {
-                        if (homeFragment.viewModel.hasNoGeoLocation) {
+                        if (homeFragment.viewModel.hasNoTracker) {
                             homeFragment.showNewGpsDialog()
                         } else {
                             val sim =
@@ -139,7 +139,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
                     // The remote switch item, added with its screen: that screen needs a tracker
                     // too.
                     2 -> {
-                        if (homeFragment.viewModel.hasNoGeoLocation) {
+                        if (homeFragment.viewModel.hasNoTracker) {
                             homeFragment.showNewGpsDialog()
                         } else {
                             homeFragment.findNavController().navigate(R.id.remoteSwitchFragment)
@@ -147,7 +147,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
                     }
 
                     6 -> {
-                        if (homeFragment.viewModel.hasNoGeoLocation) {
+                        if (homeFragment.viewModel.hasNoTracker) {
                             homeFragment.showNewGpsDialog()
                         } else {
                             homeFragment.findNavController().navigate(ActionOnlyNavDirections(2131361868))
@@ -156,7 +156,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
 
                     19 -> {
                         try {
-                            if (homeFragment.viewModel.hasNoGeoLocation) {
+                            if (homeFragment.viewModel.hasNoTracker) {
                                 homeFragment.showNewGpsDialog()
                             } else {
                                 val sim =
@@ -170,7 +170,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
                     }
 
                     20 -> {
-                        if (homeFragment.viewModel.hasNoGeoLocation) {
+                        if (homeFragment.viewModel.hasNoTracker) {
                             homeFragment.showNewGpsDialog()
                         } else {
                             StopDialog().show(homeFragment.parentFragmentManager, null)
@@ -200,7 +200,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
                                     homeFragment.requireContext().showRestrictionsDialog()
                                 }
                             } else {
-                                if (homeFragment.viewModel.hasNoGeoLocation) {
+                                if (homeFragment.viewModel.hasNoTracker) {
                                     homeFragment.showNewGpsDialog()
                                 } else {
                                     val sim =
@@ -463,8 +463,8 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
                                     LocationSettingsAction(settingFragment, 1)
                                 )
 
-                            } else if (!settingFragment.viewModel.hasNoGeoLocation) {
-                                // This is reached only when hasNoGeoLocation is false. When it is
+                            } else if (!settingFragment.viewModel.hasNoTracker) {
+                                // This is reached only when hasNoTracker is false. When it is
                                 // true the tap does nothing, whereas the home screen shows the new
                                 // GPS dialog in that case.
                                 settingFragment.findNavController().navigate(ActionOnlyNavDirections(R.id.geoLocationFragment))

@@ -18,6 +18,6 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
     /**
      * No tracker is stored yet, so there is nothing to send a command to.
      */
-    val hasNoGeoLocation: Boolean
+    val hasNoTracker: Boolean
         get() = isEmpty()
 }

@@ -5,7 +5,7 @@ import ir.galradex.tracker.base.BaseViewModel
 import javax.inject.Inject
 
 /**
- * Home reads hasNoGeoLocation from it before any item that needs a tracker.
+ * Home reads hasNoTracker from it before any item that needs a tracker.
  */
 @HiltViewModel
 class HomeViewModel @Inject constructor() : BaseViewModel()
