@@ -12,5 +12,5 @@ import javax.inject.Singleton;
 @Singleton
 @Component(modules = SmsManagerModule.class)
 public interface SmsManagerComponent {
-    void inject(SmsHandler sendSmsResultReceiverReceiver);
+    void inject(SmsHandler smsHandler);
 }
