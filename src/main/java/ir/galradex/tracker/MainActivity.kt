@@ -38,7 +38,7 @@ class MainActivity : Hilt_MainActivity() {
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { result ->
-        if (result.containsValue(false) && Build.VERSION.SDK_INT >= 35) {
+        if (result.containsValue(false) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             showRestrictionsDialog()
         }
     }
@@ -117,7 +117,7 @@ class MainActivity : Hilt_MainActivity() {
             Manifest.permission.CALL_PHONE,
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION,
-            if (Build.VERSION.SDK_INT >= 33) Manifest.permission.POST_NOTIFICATIONS else null
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.POST_NOTIFICATIONS else null
         ).toTypedArray()
     }
 }
