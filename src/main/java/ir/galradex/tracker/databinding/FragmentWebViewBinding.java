@@ -121,7 +121,7 @@ public final class FragmentWebViewBinding implements ViewBinding {
     // getResourceName turns the numeric ID back into a readable resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
     TypedFactory.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    // Reached only if fail returns normally; in that case the caller gets null.
+    // Not reached, as throwNullPointer always throws; the compiler asks for a return.
     return null;
   }
 }

@@ -61,7 +61,7 @@ public final class LayoutMainViewBinding implements ViewBinding {
     // id can only be R.id.text here, since that is the only lookup that can fail.
     String missingId = rootView.getResources().getResourceName(id);
     TypedFactory.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    // Reached only if fail returns normally; in that case the caller gets null.
+    // Not reached, as throwNullPointer always throws; the compiler asks for a return.
     return null;
   }
 }
