@@ -15,14 +15,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.GpsDialogCallback
+import unnamed.SimNumberSavedCallback
 
 /**
  * onSaved is null only in an instance the system recreates (rotation, process restore), which
  * cannot have it back and closes.
  */
 @AndroidEntryPoint
-class ChangeSimNumberDialog(private val onSaved: GpsDialogCallback? = null) :
+class ChangeSimNumberDialog(private val onSaved: SimNumberSavedCallback? = null) :
     Hilt_ChangeSimNumberDialog<DialogChangeSimNumberBinding>(DialogChangeSimNumberBinding::inflate) {
 
     private val scope = CoroutineScope(Dispatchers.Main)

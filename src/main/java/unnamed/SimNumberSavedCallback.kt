@@ -1,4 +1,4 @@
 package unnamed
 
 /** Run by ChangeSimNumberDialog once the new number is saved. */
-typealias GpsDialogCallback = () -> Unit
+typealias SimNumberSavedCallback = () -> Unit
