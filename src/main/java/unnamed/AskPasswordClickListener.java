@@ -29,7 +29,7 @@ public final class AskPasswordClickListener implements View.OnClickListener
 				{
 					// If nothing is stored under "pass", no input matches and the error toast is
 					// shown.
-					if(pass.equals(dialog.getPrefs().getPreferences().getString("pass", null)))
+					if(pass.equals(dialog.getPrefs().getSharedPreferences().getString("pass", null)))
 					{
 						dialog.passwordHandler.invoke();
 						dialog.dismiss();

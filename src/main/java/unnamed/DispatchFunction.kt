@@ -123,7 +123,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
                             homeFragment.showNewGpsDialog()
                         } else {
                             val sim =
-                                homeFragment.prefs.preferences.getString("default_sim", null)!!
+                                homeFragment.prefs.sharedPreferences.getString("default_sim", null)!!
                             val car: Device = homeFragment.database.deviceDao().getDevice(sim)!!
                             // The SMS goes out before the waiting dialog is built, so a failure
                             // while showing the dialog does not undo the send.
@@ -160,7 +160,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
                                 homeFragment.showNewGpsDialog()
                             } else {
                                 val sim =
-                                    homeFragment.prefs.preferences.getString("default_sim", null)!!
+                                    homeFragment.prefs.sharedPreferences.getString("default_sim", null)!!
                                 val car = homeFragment.database.deviceDao().getDevice(sim)!!
                                 homeFragment.simManager.placeCall(car.slot, car.simNumber)
                             }
@@ -202,7 +202,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
                                     homeFragment.showNewGpsDialog()
                                 } else {
                                     val sim =
-                                        homeFragment.prefs.preferences.getString("default_sim", null)
+                                        homeFragment.prefs.sharedPreferences.getString("default_sim", null)
                                     // Unlike the report and call items, a missing default_sim is
                                     // skipped quietly here. A missing device for that sim still
                                     // throws and is caught below.
@@ -301,7 +301,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val kind: Byte) : F
                     // and no dialog is shown.
                     ISetting.CARD_SELECT -> {
                         CarListDialog(
-                            settingFragment.prefs.preferences.getString("default_sim", null)!!)
+                            settingFragment.prefs.sharedPreferences.getString("default_sim", null)!!)
                             .show(settingFragment.parentFragmentManager, null)
                     }
 

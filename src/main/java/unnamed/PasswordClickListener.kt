@@ -32,7 +32,7 @@ class PasswordClickListener(
                         Toast.LENGTH_SHORT
                     ).show()
                 } else
-                    if (old != dialog.prefs.preferences.getString(
+                    if (old != dialog.prefs.sharedPreferences.getString(
                             "pass",
                             null
                         )
@@ -66,7 +66,7 @@ class PasswordClickListener(
                             "همه موارد را تکمیل کنید",
                             Toast.LENGTH_SHORT
                         ).show()
-                    } else if (current != dialog.prefs.preferences.getString(
+                    } else if (current != dialog.prefs.sharedPreferences.getString(
                             "pass",
                             null
                         )

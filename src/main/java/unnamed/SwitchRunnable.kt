@@ -112,7 +112,7 @@ class SwitchRunnable(
                 val items = argument as Array<String>
                 // If the saved value is null or not in items, indexOf gives -1 and the picker is
                 // set to 0. binding!! throws when it is null.
-                val saved = fragment.getPrefs().preferences.getString("max_speed", null)
+                val saved = fragment.getPrefs().sharedPreferences.getString("max_speed", null)
                 // Picker positions are one past the index in the items array
                 (fragment.binding!! as DialogMaxSpeedBinding).maxSpeedPicker.value = items.indexOf(saved) + 1
             }

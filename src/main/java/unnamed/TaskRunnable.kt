@@ -106,7 +106,7 @@ class `TaskRunnable`(val target: Any?, val kind: Byte) : Runnable {
         val fragment: MicrophoneSensitivityDialog = target as MicrophoneSensitivityDialog
         // The seek bar takes the saved "mic" value, or 0 if none is stored.
         val binding: ViewBinding? = fragment.binding
-        (binding as DialogMicrophoneSensitiveBinding).seekBar.setProgress(fragment.prefs.preferences.getInt("mic", 0))
+        (binding as DialogMicrophoneSensitiveBinding).seekBar.setProgress(fragment.prefs.sharedPreferences.getInt("mic", 0))
       }
       11 -> {
         val owner: ProcessLifecycleOwner = target as ProcessLifecycleOwner

@@ -44,10 +44,10 @@ class AppLockTest : AppTest() {
         assertEquals(View.GONE, dialog.binding.c.visibility)
         assertEquals("همه موارد را تکمیل کنید", dialog.submit("", "1234", ""))
         assertEquals("تکرار رمز عبور همخوانی ندارد", dialog.submit("", "1234", "1235"))
-        assertNull(prefs.preferences.getString("pass", null))
+        assertNull(prefs.sharedPreferences.getString("pass", null))
 
         assertEquals("با موفقیت ثبت شد", dialog.submit("", "1234", "1234"))
-        assertEquals("1234", prefs.preferences.getString("pass", null))
+        assertEquals("1234", prefs.sharedPreferences.getString("pass", null))
         assertNull(dialog.dialog)
     }
 
@@ -57,10 +57,10 @@ class AppLockTest : AppTest() {
         assertEquals("همه موارد را تکمیل کنید", dialog.submit("", "5678", "5678"))
         assertEquals("رمز عبور فعلی اشتباه است", dialog.submit("1111", "5678", "5678"))
         assertEquals("تکرار رمز عبور همخوانی ندارد", dialog.submit("1234", "5678", "5679"))
-        assertEquals("1234", prefs.preferences.getString("pass", null))
+        assertEquals("1234", prefs.sharedPreferences.getString("pass", null))
 
         assertEquals("با موفقیت ثبت شد", dialog.submit("1234", "5678", "5678"))
-        assertEquals("5678", prefs.preferences.getString("pass", null))
+        assertEquals("5678", prefs.sharedPreferences.getString("pass", null))
     }
 
     @Test
@@ -69,10 +69,10 @@ class AppLockTest : AppTest() {
         val remove = dialog.binding.d
         assertEquals("رمز فعلی را تکمیل کنید", dialog.submit("", "", "", remove))
         assertEquals("رمز عبور فعلی اشتباه است", dialog.submit("1111", "", "", remove))
-        assertEquals("1234", prefs.preferences.getString("pass", null))
+        assertEquals("1234", prefs.sharedPreferences.getString("pass", null))
 
         assertEquals("با موفقیت حذف شد", dialog.submit("1234", "", "", remove))
-        assertNull(prefs.preferences.getString("pass", null))
+        assertNull(prefs.sharedPreferences.getString("pass", null))
         assertNull(dialog.dialog)
     }
 
@@ -86,13 +86,13 @@ class AppLockTest : AppTest() {
         settle()
         ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "لغو")
         settle()
-        assertEquals(false, prefs.preferences.getBoolean("finger", false))
+        assertEquals(false, prefs.sharedPreferences.getBoolean("finger", false))
 
         option.performClick()
         settle()
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         settle()
-        assertEquals(true, prefs.preferences.getBoolean("finger", false))
+        assertEquals(true, prefs.sharedPreferences.getBoolean("finger", false))
         assertEquals("حذف اثر انگشت", option.text.toString())
     }
 

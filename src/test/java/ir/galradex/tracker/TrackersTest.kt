@@ -58,7 +58,7 @@ class TrackersTest : AppTest() {
 
         calledFrom(0, "9121234567")
         assertEquals(listOf(Device(1, "پژو", "9121234567", "Irancell", 0)), database.deviceDao().getAll())
-        assertEquals("9121234567", prefs.preferences.getString("default_sim", null))
+        assertEquals("9121234567", prefs.sharedPreferences.getString("default_sim", null))
         assertEquals("با موفقیت اضافه شد", ShadowToast.getTextOfLatestToast())
         assertNull(dialog.dialog)
 
@@ -97,7 +97,7 @@ class TrackersTest : AppTest() {
 
         calledFrom(1, "9121234567")
         assertEquals(Device(2, "پژو", "9121234567", "MCI", 1), database.deviceDao().getDevice("9121234567"))
-        assertEquals("9121234567", prefs.preferences.getString("default_sim", null))
+        assertEquals("9121234567", prefs.sharedPreferences.getString("default_sim", null))
         assertNull(dialog.dialog)
         assertEquals(false, chooser.isShowing)
     }
@@ -119,7 +119,7 @@ class TrackersTest : AppTest() {
 
         list.row("سمند").performClick()
         settle()
-        assertEquals("9351112222", prefs.preferences.getString("default_sim", null))
+        assertEquals("9351112222", prefs.sharedPreferences.getString("default_sim", null))
         assertEquals("خودرو سمند با موفقیت انتخاب شد", ShadowToast.getTextOfLatestToast())
         assertNull(activity.dialog<CarListDialog>())
     }

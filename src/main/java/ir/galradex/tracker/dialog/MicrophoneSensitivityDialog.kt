@@ -22,7 +22,7 @@ class MicrophoneSensitivityDialog :
 
         // `!!` throws if no "default_sim" is stored, so a default SIM must be chosen before this
         // dialog opens.
-        val defaultSim = prefs.preferences.getString("default_sim", null)!!
+        val defaultSim = prefs.sharedPreferences.getString("default_sim", null)!!
         // Throws if no device row matches that number.
         selectedDevice = database.deviceDao().getDevice(defaultSim)!!
 
@@ -41,9 +41,9 @@ class MicrophoneSensitivityDialog :
 
         binding.sendButton.setOnClickListener(DialogClickHandler(this, DialogClickHandler.TYPE_MICROPHONE_SENSITIVE))
 
-        if (prefs.preferences.contains("mic")) {
+        if (prefs.sharedPreferences.contains("mic")) {
             binding.seekBar.post {
-                binding.seekBar.progress = prefs.preferences.getInt("mic", 0)
+                binding.seekBar.progress = prefs.sharedPreferences.getInt("mic", 0)
             }
         }
     }

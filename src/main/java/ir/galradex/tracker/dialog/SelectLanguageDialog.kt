@@ -14,7 +14,7 @@ class SelectLanguageDialog :
     override fun onViewCreated(view: View) {
 
         // Both `!!` throw unless a default SIM is stored and a device row matches it.
-        val defaultSim = prefs.preferences.getString("default_sim", null)!!
+        val defaultSim = prefs.sharedPreferences.getString("default_sim", null)!!
         device = database.deviceDao().getDevice(defaultSim)!!
 
     }

@@ -10,9 +10,6 @@ class SharedPreferencesHelper(context: Context) {
     val sharedPreferences: SharedPreferences =
         context.getSharedPreferences("settings", Context.MODE_PRIVATE)
 
-    val preferences: SharedPreferences
-        get() = sharedPreferences
-
     fun putString(key: String, value: String?) {
         sharedPreferences.edit().putString(key, value).apply()
     }

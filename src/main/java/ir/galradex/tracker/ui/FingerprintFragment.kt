@@ -21,7 +21,7 @@ class FingerprintFragment :
 
     override fun onViewCreated(view: View) {
         fingerprintHelper = FingerprintHelper(requireContext())
-        val preferences = prefs.preferences
+        val preferences = prefs.sharedPreferences
         binding.fingerprintButton.isVisible = preferences.getBoolean("finger", false)
         binding.passwordButton.isVisible = preferences.getString("pass", null) != null
 

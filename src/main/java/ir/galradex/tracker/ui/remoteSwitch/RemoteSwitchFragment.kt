@@ -31,7 +31,7 @@ class RemoteSwitchFragment :
 
         // The selected device is looked up by the "default_sim" preference. Both `!!` throw if no
         // default sim is stored or no device matches it.
-        val sim = prefs.preferences.getString("default_sim",null)
+        val sim = prefs.sharedPreferences.getString("default_sim",null)
         selectedDevice = database.deviceDao().getDevice(sim!!)!!
 
 

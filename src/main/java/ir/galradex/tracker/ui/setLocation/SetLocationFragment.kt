@@ -98,7 +98,7 @@ class SetLocationFragment : Hilt_SetLocationFragment<FragmentSetLocationBinding>
         smsReceiver = SmsReceiver()
         val intentFilter = IntentFilter("android.provider.Telephony.SMS_RECEIVED")
         requireContext().registerReceiver(smsReceiver, intentFilter)
-        val simPhoneNumber: String? = prefs.preferences.getString("default_sim", null)
+        val simPhoneNumber: String? = prefs.sharedPreferences.getString("default_sim", null)
         if (simPhoneNumber != null) {
             database.deviceDao().getDevice(simPhoneNumber)
         }
@@ -246,10 +246,10 @@ class SetLocationFragment : Hilt_SetLocationFragment<FragmentSetLocationBinding>
                 // throws, and the catch below swallows it.
                 override fun onFinish() {
                     try {
-                        if (prefs.preferences.contains("firstPoint") && prefs.preferences.contains("secondPoint")) {
-                            val firstSavedLatLng = prefs.preferences.getString("firstPoint", null)?.split(",")
+                        if (prefs.sharedPreferences.contains("firstPoint") && prefs.sharedPreferences.contains("secondPoint")) {
+                            val firstSavedLatLng = prefs.sharedPreferences.getString("firstPoint", null)?.split(",")
                             val secondSavedLatLng =
-                                prefs.preferences.getString("secondPoint", null)?.split(",")
+                                prefs.sharedPreferences.getString("secondPoint", null)?.split(",")
                             firstPoint = LatLng(
                                 firstSavedLatLng!![0].toDouble(),
                                 firstSavedLatLng[1].toDouble()

@@ -15,7 +15,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(FragmentSplash
     private var navigator: Runnable? = null
 
     override fun onViewCreated(view: View) {
-        val preferences = prefs.preferences
+        val preferences = prefs.sharedPreferences
         val locked = preferences.getString("pass", null) != null ||
             preferences.getBoolean("finger", false)
         navigator = SplashNavigator(this, if (locked) 0.toByte() else 1.toByte()).also {
