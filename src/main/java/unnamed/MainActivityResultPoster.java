@@ -8,18 +8,18 @@ import kotlin.jvm.functions.Function1;
 
 public final class MainActivityResultPoster implements Function1 {
     public final MainActivity activity;
-    public final boolean enabled;
+    public final boolean showToastIfLatest;
 
-    public MainActivityResultPoster(MainActivity activity, boolean enabled) {
+    public MainActivityResultPoster(MainActivity activity, boolean showToastIfLatest) {
         this.activity = activity;
-        this.enabled = enabled;
+        this.showToastIfLatest = showToastIfLatest;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object result) {
         // The result is handled on the UI thread. If invoke is already on that thread, the
         // runnable runs before Unit is returned.
-        this.activity.runOnUiThread(new MainActivityResultRunnable((Result) result, this.activity, this.enabled));
+        this.activity.runOnUiThread(new MainActivityResultRunnable((Result) result, this.activity, this.showToastIfLatest));
         return Unit.INSTANCE;
     }
 }

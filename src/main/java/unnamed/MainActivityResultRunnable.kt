@@ -8,17 +8,17 @@ import ir.galradex.tracker.tools.CustomDialogFragment
 /**
  * Shows the result of MainActivity.checkUpdate on the UI thread: the update dialog when the server
  * has a newer version (closing the app on decline when the update is mandatory), otherwise a
- * toast, but only when the user asked (enabled).
+ * toast, but only when the user asked (showToastIfLatest).
  */
 class MainActivityResultRunnable(
     private val result: Any,
     private val activity: MainActivity,
-    private val enabled: Boolean
+    private val showToastIfLatest: Boolean
 ) : Runnable {
     override fun run() {
         val update = (result as Result<*>).getOrNull() as UpdateEntity?
         if (update == null) {
-            if (enabled) {
+            if (showToastIfLatest) {
                 Toast.makeText(activity, "ارتباط با سرور برقرار نشد", Toast.LENGTH_SHORT).show()
             }
         } else if (update.mustUpdate || update.needUpdate) {
@@ -35,7 +35,7 @@ class MainActivityResultRunnable(
                 negativeClickListener = { UpdateDeclineAction(this, !update.mustUpdate, activity, 1).invoke() }
                 isCancelable = false
             }.show(activity.supportFragmentManager, MainActivity.updateTag)
-        } else if (enabled) {
+        } else if (showToastIfLatest) {
             Toast.makeText(activity, "شما از آخرین نسخه استفاده می کنید", Toast.LENGTH_SHORT).show()
         }
     }
