@@ -23,20 +23,18 @@ public final class DaoFactory implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        byte type = this.type;
-        AppDatabase_Impl appDatabase_Impl = this.database;
         switch (type) {
             case 0: {
-                return new DeviceDao_Impl(appDatabase_Impl);
+                return new DeviceDao_Impl(database);
             }
             case 1: {
-                return new UserDao_Impl(appDatabase_Impl);
+                return new UserDao_Impl(database);
             }
             case 2: {
-                return new MessageDao_Impl(appDatabase_Impl);
+                return new MessageDao_Impl(database);
             }
             default: {
-                return new NewsDao_Impl(appDatabase_Impl);
+                return new NewsDao_Impl(database);
             }
         }
     }

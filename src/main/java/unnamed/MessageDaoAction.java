@@ -25,21 +25,18 @@ public final class MessageDaoAction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        byte type = this.type;
         Unit unit = Unit.INSTANCE;
-        Message message = this.message;
-        MessageDao_Impl messageDao_Impl = this.dao;
         // The argument must be a SQLiteConnection; anything else throws ClassCastException.
         SQLiteConnection _connection = (SQLiteConnection) obj;
         switch (type) {
             case 0:
-                messageDao_Impl.__insertAdapterOfMessage.insert(_connection, message);
+                dao.__insertAdapterOfMessage.insert(_connection, message);
                 return unit;
             case 1:
-                messageDao_Impl.__deleteAdapterOfMessage.handle(_connection, message);
+                dao.__deleteAdapterOfMessage.handle(_connection, message);
                 return unit;
             default:
-                messageDao_Impl.__updateAdapterOfMessage.handle(_connection, message);
+                dao.__updateAdapterOfMessage.handle(_connection, message);
                 return unit;
         }
     }

@@ -25,21 +25,18 @@ public final class NewsTransaction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object argument) {
-        byte id = this.id;
         Unit unit = Unit.INSTANCE;
-        News news = this.news;
-        NewsDao_Impl newsDao_Impl = this.dao;
         // The argument must be an SQLiteConnection, or the cast throws ClassCastException.
         SQLiteConnection _connection = (SQLiteConnection) argument;
         switch (id) {
             case 0:
-                newsDao_Impl.__insertAdapterOfNews.insert(_connection, news);
+                dao.__insertAdapterOfNews.insert(_connection, news);
                 return unit;
             case 1:
-                newsDao_Impl.__deleteAdapterOfNews.handle(_connection, news);
+                dao.__deleteAdapterOfNews.handle(_connection, news);
                 return unit;
             default:
-                newsDao_Impl.__updateAdapterOfNews.handle(_connection, news);
+                dao.__updateAdapterOfNews.handle(_connection, news);
                 return unit;
         }
     }

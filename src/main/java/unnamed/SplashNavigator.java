@@ -20,16 +20,14 @@ public final class SplashNavigator implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        byte type = this.type;
-        SplashFragment splashFragment = this.fragment;
         switch (type) {
             case 0:
                 // The action must be valid from the controller's current destination, or
                 // navigation throws IllegalArgumentException.
-                FragmentKt.findNavController(splashFragment).navigate(new ActionOnlyNavDirections(R.id.action_splashFragment_to_loginFragment));
+                FragmentKt.findNavController(fragment).navigate(new ActionOnlyNavDirections(R.id.action_splashFragment_to_loginFragment));
                 return;
             default:
-                FragmentKt.findNavController(splashFragment).navigate(new ActionOnlyNavDirections(R.id.action_splashFragment_to_mainFragment));
+                FragmentKt.findNavController(fragment).navigate(new ActionOnlyNavDirections(R.id.action_splashFragment_to_mainFragment));
                 return;
         }
     }

@@ -20,8 +20,6 @@ public final class SqlFunction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         try {
-            byte type = this.type;
-            long newsId = this.newsId;
             switch (type) {
                 default:
                     SQLiteConnection connection = (SQLiteConnection) obj;

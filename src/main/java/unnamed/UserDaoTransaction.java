@@ -25,10 +25,7 @@ public final class UserDaoTransaction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        User user = this.user;
-        UserDao_Impl dao = this.dao;
         SQLiteConnection connection = (SQLiteConnection) obj;
         switch (mode) {
             case 0:
