@@ -162,13 +162,13 @@ class DialogClickHandler : View.OnClickListener {
                         // If no default_sim is saved, or no device matches it, the !! throws. The
                         // catch below only prints it, so no SMS is sent and no waiting dialog
                         // opens.
-                        val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
+                        val device = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
                         // selectedDevice is replaced with the default_sim device, so the command
                         // goes there and not to the device the dialog was opened with.
-                        dlg.selectedDevice = dv
+                        dlg.selectedDevice = device
                         when (binding.b.checkedRadioButtonId) {
-                            R.id.rb1 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "acc,1")
-                            R.id.rb2 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "acc,0")
+                            R.id.rb1 -> dlg.simManager.sendSms(device.slot, device.simNumber, "acc,1")
+                            R.id.rb2 -> dlg.simManager.sendSms(device.slot, device.simNumber, "acc,0")
                         }
                         BaseBottomSheetDialogFragment.disableRadioButtons(binding.b)
                         WaitingSmsDialog().apply {
@@ -191,25 +191,25 @@ class DialogClickHandler : View.OnClickListener {
                     val binding = dlg.binding
                     if (binding.b.checkedRadioButtonId != -1) {
                         val sim = dlg.prefs.sharedPreferences.getString("default_sim", null)!!
-                        val dv = dlg.database.deviceDao().getDevice(sim)!!
-                        dlg.selectedDevice = dv
+                        val device = dlg.database.deviceDao().getDevice(sim)!!
+                        dlg.selectedDevice = device
                         // The ids do not follow alarm order: rb2 sends 0 and rb3 sends 2. silent
                         // is set true only for modes 1 and 3 (rb1 and rb4).
                         when (binding.b.checkedRadioButtonId) {
                             R.id.rb1 -> {
-                                dlg.simManager.sendSms(dv.slot, dv.simNumber, "alarm,1")
+                                dlg.simManager.sendSms(device.slot, device.simNumber, "alarm,1")
                                 dlg.prefs.putBoolean("silent",true)
                             }
                             R.id.rb3 -> {
-                                dlg.simManager.sendSms(dv.slot, dv.simNumber, "alarm,2")
+                                dlg.simManager.sendSms(device.slot, device.simNumber, "alarm,2")
                                 dlg.prefs.putBoolean("silent",false)
                             }
                             R.id.rb2 -> {
-                                dlg.simManager.sendSms(dv.slot, dv.simNumber, "alarm,0")
+                                dlg.simManager.sendSms(device.slot, device.simNumber, "alarm,0")
                                 dlg.prefs.putBoolean("silent",false)
                             }
                             R.id.rb4 -> {
-                                dlg.simManager.sendSms(dv.slot, dv.simNumber, "alarm,3")
+                                dlg.simManager.sendSms(device.slot, device.simNumber, "alarm,3")
                                 dlg.prefs.putBoolean("silent",true)
                             }
                         }
@@ -230,11 +230,11 @@ class DialogClickHandler : View.OnClickListener {
                 try {
                     val binding = dlg.binding
                     if (binding.b.checkedRadioButtonId != -1) {
-                        val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
-                        dlg.selectedDevice = dv
+                        val device = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
+                        dlg.selectedDevice = device
                         when (binding.b.checkedRadioButtonId) {
-                            R.id.rb1 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "passive,1")
-                            R.id.rb2 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "passive,0")
+                            R.id.rb1 -> dlg.simManager.sendSms(device.slot, device.simNumber, "passive,1")
+                            R.id.rb2 -> dlg.simManager.sendSms(device.slot, device.simNumber, "passive,0")
                         }
                         BaseBottomSheetDialogFragment.disableRadioButtons(binding.b)
                         WaitingSmsDialog().apply {
@@ -253,11 +253,11 @@ class DialogClickHandler : View.OnClickListener {
                 try {
                     val binding = dlg.binding
                     if (binding.b.checkedRadioButtonId != -1) {
-                        val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
-                        dlg.selectedDevice = dv
+                        val device = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
+                        dlg.selectedDevice = device
                         when (binding.b.checkedRadioButtonId) {
-                            R.id.rb1 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "bat,1")
-                            R.id.rb2 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "bat,0")
+                            R.id.rb1 -> dlg.simManager.sendSms(device.slot, device.simNumber, "bat,1")
+                            R.id.rb2 -> dlg.simManager.sendSms(device.slot, device.simNumber, "bat,0")
                         }
                         BaseBottomSheetDialogFragment.disableRadioButtons(binding.b)
                         WaitingSmsDialog().apply {
@@ -282,9 +282,9 @@ class DialogClickHandler : View.OnClickListener {
                         // leaves the group enabled.
                         if (binding.b.text.isEmpty()) Toast.makeText(v.context, "لطفا کد استعلام را وارد کنید", Toast.LENGTH_SHORT).show()
                         if(binding.b.text.isEmpty()) return
-                        val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
-                        dlg.selectedDevice = dv
-                        dlg.simManager.sendSms(dv.slot, dv.simNumber, binding.b.text.toString())
+                        val device = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
+                        dlg.selectedDevice = device
+                        dlg.simManager.sendSms(device.slot, device.simNumber, binding.b.text.toString())
                         BaseBottomSheetDialogFragment.disableRadioButtons(binding.c)
                         WaitingSmsDialog().apply {
                             isCancelable = false
@@ -302,11 +302,11 @@ class DialogClickHandler : View.OnClickListener {
                 try {
                     val binding = dlg.binding
                     if (binding.b.checkedRadioButtonId != -1) {
-                        val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
-                        dlg.selectedDevice = dv
+                        val device = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
+                        dlg.selectedDevice = device
                         when (binding.b.checkedRadioButtonId) {
-                            R.id.rb1 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "chlock,1")
-                            R.id.rb2 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "chlock,0")
+                            R.id.rb1 -> dlg.simManager.sendSms(device.slot, device.simNumber, "chlock,1")
+                            R.id.rb2 -> dlg.simManager.sendSms(device.slot, device.simNumber, "chlock,0")
                         }
                         BaseBottomSheetDialogFragment.disableRadioButtons(binding.b)
                         WaitingSmsDialog().apply {
@@ -394,11 +394,11 @@ class DialogClickHandler : View.OnClickListener {
                 try {
                     val binding = dlg.binding
                     if (binding.b.checkedRadioButtonId != -1) {
-                        val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
-                        dlg.selectedDevice = dv
+                        val device = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
+                        dlg.selectedDevice = device
                         when (binding.b.checkedRadioButtonId) {
-                            R.id.rb1 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "call,1")
-                            R.id.rb2 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "call,0")
+                            R.id.rb1 -> dlg.simManager.sendSms(device.slot, device.simNumber, "call,1")
+                            R.id.rb2 -> dlg.simManager.sendSms(device.slot, device.simNumber, "call,0")
                         }
                         BaseBottomSheetDialogFragment.disableRadioButtons(binding.b)
                         WaitingSmsDialog().apply {
@@ -425,12 +425,12 @@ class DialogClickHandler : View.OnClickListener {
         try {
             val binding = dlg.binding
             if (binding.b.checkedRadioButtonId != -1) {
-                val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
-                dlg.selectedDevice = dv
+                val device = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
+                dlg.selectedDevice = device
                 when (binding.b.checkedRadioButtonId) {
-                    R.id.rb1 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "net,1")
-                    R.id.rb2 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "net,0")
-                    R.id.rb3 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "net,2")
+                    R.id.rb1 -> dlg.simManager.sendSms(device.slot, device.simNumber, "net,1")
+                    R.id.rb2 -> dlg.simManager.sendSms(device.slot, device.simNumber, "net,0")
+                    R.id.rb3 -> dlg.simManager.sendSms(device.slot, device.simNumber, "net,2")
                 }
                 BaseBottomSheetDialogFragment.disableRadioButtons(binding.b)
                 WaitingSmsDialog().apply {
@@ -459,12 +459,12 @@ class DialogClickHandler : View.OnClickListener {
         try {
             val binding = dlg.binding
             if (binding.b.checkedRadioButtonId != -1) {
-                val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
-                dlg.selectedDevice = dv
+                val device = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
+                dlg.selectedDevice = device
                 when (binding.b.checkedRadioButtonId) {
-                    R.id.rb1 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "fabric,1")
-                    R.id.rb2 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "fabric,0")
-                    R.id.rb3 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "fabric,2")
+                    R.id.rb1 -> dlg.simManager.sendSms(device.slot, device.simNumber, "fabric,1")
+                    R.id.rb2 -> dlg.simManager.sendSms(device.slot, device.simNumber, "fabric,0")
+                    R.id.rb3 -> dlg.simManager.sendSms(device.slot, device.simNumber, "fabric,2")
                 }
                 BaseBottomSheetDialogFragment.disableRadioButtons(binding.b)
                 WaitingSmsDialog().apply {
@@ -516,11 +516,11 @@ class DialogClickHandler : View.OnClickListener {
                 // With exactly one SIM card a call to the new number is placed from that slot
                 // before the device row is built.
                 dialog.simManager.placeCall(list.first().slotIndex, simNumber)
-                val dv = Device(null, plaque.toString(), simNumber, list.first().displayName, list.first().slotIndex)
-                dialog.database.deviceDao().insert(dv)
+                val device = Device(null, plaque.toString(), simNumber, list.first().displayName, list.first().slotIndex)
+                dialog.database.deviceDao().insert(device)
                 // default_sim is set to the new device's number once its row is stored. The
                 // radio-button handlers look their device up by this key.
-                dialog.prefs.putString("default_sim", dv.simNumber)
+                dialog.prefs.putString("default_sim", device.simNumber)
                 Toast.makeText(dialog.requireContext(), "با موفقیت اضافه شد", Toast.LENGTH_SHORT).show()
                 // onConfirm runs after the row is inserted and before the dialog closes.
                 dialog.onConfirm!!.invoke()
@@ -537,11 +537,11 @@ class DialogClickHandler : View.OnClickListener {
         try {
             val binding = dlg.binding
             if (binding.b.checkedRadioButtonId != -1) {
-                val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
-                dlg.selectedDevice = dv
+                val device = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
+                dlg.selectedDevice = device
                 when (binding.b.checkedRadioButtonId) {
-                    R.id.rb1 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "valet,1")
-                    R.id.rb2 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "valet,0")
+                    R.id.rb1 -> dlg.simManager.sendSms(device.slot, device.simNumber, "valet,1")
+                    R.id.rb2 -> dlg.simManager.sendSms(device.slot, device.simNumber, "valet,0")
                 }
                 BaseBottomSheetDialogFragment.disableRadioButtons(binding.b)
                 WaitingSmsDialog().apply {
@@ -565,10 +565,10 @@ class DialogClickHandler : View.OnClickListener {
             // Unlike the radio-button handlers, this uses selectedDevice as it is and does not
             // reload it from default_sim. There is no try block, so any exception here leaves
             // onClick.
-            val dv = dlg.selectedDevice
+            val device = dlg.selectedDevice
             // The same digit-converted string is sent and saved under max_speed, e.g. a value of
             // 120 gives vel,120.
-            dlg.simManager.sendSms(dv.slot, dv.simNumber, "vel," + maxSpeed.toEnglishDigits())
+            dlg.simManager.sendSms(device.slot, device.simNumber, "vel," + maxSpeed.toEnglishDigits())
             dlg.prefs.putString("max_speed", maxSpeed.toEnglishDigits())
             WaitingSmsDialog().apply {
                 isCancelable = false
@@ -586,10 +586,10 @@ class DialogClickHandler : View.OnClickListener {
         // The progress value is sent as is, e.g. 5 gives mic,5, and is saved under mic.
         val progress = binding.seekBar.progress
         val manager = dlg.simManager
-        val dv = dlg.selectedDevice
+        val device = dlg.selectedDevice
 
         val command = "mic,$progress"
-        manager.sendSms(dv.slot, dv.simNumber, command)
+        manager.sendSms(device.slot, device.simNumber, command)
 
         val editor = dlg.prefs.sharedPreferences.edit()
         editor.putInt("mic", progress)
@@ -608,11 +608,11 @@ class DialogClickHandler : View.OnClickListener {
         try {
             val binding = dlg.binding
             if (binding.b.checkedRadioButtonId != -1) {
-                val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
-                dlg.selectedDevice = dv
+                val device = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
+                dlg.selectedDevice = device
                 when (binding.b.checkedRadioButtonId) {
-                    R.id.rb1 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "dingdang,1")
-                    R.id.rb2 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "dingdang,0")
+                    R.id.rb1 -> dlg.simManager.sendSms(device.slot, device.simNumber, "dingdang,1")
+                    R.id.rb2 -> dlg.simManager.sendSms(device.slot, device.simNumber, "dingdang,0")
                 }
                 BaseBottomSheetDialogFragment.disableRadioButtons(binding.b)
                 WaitingSmsDialog().apply {
@@ -632,11 +632,11 @@ class DialogClickHandler : View.OnClickListener {
         try {
             val binding = dlg.binding
             if (binding.b.checkedRadioButtonId != -1) {
-                val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
-                dlg.selectedDevice = dv
+                val device = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
+                dlg.selectedDevice = device
                 when (binding.b.checkedRadioButtonId) {
-                    R.id.rb1 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "mov,1")
-                    R.id.rb2 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "mov,0")
+                    R.id.rb1 -> dlg.simManager.sendSms(device.slot, device.simNumber, "mov,1")
+                    R.id.rb2 -> dlg.simManager.sendSms(device.slot, device.simNumber, "mov,0")
                 }
                 BaseBottomSheetDialogFragment.disableRadioButtons(binding.b)
                 WaitingSmsDialog().apply {
@@ -656,8 +656,8 @@ class DialogClickHandler : View.OnClickListener {
         try {
             val binding = dlg.binding
             if(binding.b.checkedRadioButtonId != -1){
-                val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
-                dlg.selectedDevice = dv
+                val device = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
+                dlg.selectedDevice = device
                 when (binding.b.checkedRadioButtonId) {
                     R.id.rb1 -> {
                         // Both points are required. A missing one shows a toast and returns before
@@ -678,7 +678,7 @@ class DialogClickHandler : View.OnClickListener {
                         // the default locale, so the string is passed through toEnglishDigits
                         // before sending.
                         val str = "${"%.6f".format(firstLat)},${"%.6f".format(firstLng)},${"%.6f".format(secondLat)},${"%.6f".format(dlg.secondLocation!!.longitude)}"
-                        dlg.simManager.sendSms(dv.slot, dv.simNumber, "region," + str.toEnglishDigits())
+                        dlg.simManager.sendSms(device.slot, device.simNumber, "region," + str.toEnglishDigits())
                         // The stored points use plain string templates, so they are neither
                         // rounded to six decimals nor localized like the SMS text.
                         dlg.prefs.putString("firstPoint","$firstLat,$firstLng")
@@ -686,7 +686,7 @@ class DialogClickHandler : View.OnClickListener {
                     }
                     R.id.rb2 -> {
                         // Clearing sends regionc,0 and removes both stored points.
-                        dlg.simManager.sendSms(dv.slot, dv.simNumber, "regionc,0")
+                        dlg.simManager.sendSms(device.slot, device.simNumber, "regionc,0")
                         dlg.prefs.remove("firstPoint")
                         dlg.prefs.remove("secondPoint")
                     }
@@ -708,14 +708,14 @@ class DialogClickHandler : View.OnClickListener {
         try {
             val binding = dlg.binding
             if(binding.e.checkedRadioButtonId != -1){
-                val dv = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
-                dlg.selectedDevice = dv
+                val device = dlg.database.deviceDao().getDevice(dlg.prefs.sharedPreferences.getString("default_sim", null)!!)!!
+                dlg.selectedDevice = device
                 when (binding.e.checkedRadioButtonId) {
                     // This mapping is reversed from the other toggles: rb1 sends stop,0 and rb2
                     // sends stop,1.
-                    R.id.rb1 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "stop,0")
-                    R.id.rb2 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "stop,1")
-                    R.id.rb3 -> dlg.simManager.sendSms(dv.slot, dv.simNumber, "stop,2")
+                    R.id.rb1 -> dlg.simManager.sendSms(device.slot, device.simNumber, "stop,0")
+                    R.id.rb2 -> dlg.simManager.sendSms(device.slot, device.simNumber, "stop,1")
+                    R.id.rb3 -> dlg.simManager.sendSms(device.slot, device.simNumber, "stop,2")
                 }
                 WaitingSmsDialog().apply {
                     isCancelable = false
