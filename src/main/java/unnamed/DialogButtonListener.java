@@ -17,7 +17,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
     }
 
     /**
-     * The button index which is ignored. The mode chosen at construction decides which callback runs.
+     * The button index ({@code which}) is ignored. The mode chosen at construction decides which callback runs.
      */
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
