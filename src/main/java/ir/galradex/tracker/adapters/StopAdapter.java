@@ -30,15 +30,15 @@ public class StopAdapter extends ArrayAdapter<StopItem> {
     }
 
     /**
-     * id is a list position; that item becomes selected and all others are cleared. An id equal to
-     * the size, or negative, clears every item; larger ids change nothing. Views redraw only after
-     * the caller notifies the adapter.
+     * The item at position becomes selected and all others are cleared. A position equal to the
+     * size, or negative, clears every item; larger ones change nothing. Views redraw only after the
+     * caller notifies the adapter.
      */
-    public void selectItem(int id){
-        if (id>items.size())return;
+    public void selectItem(int position){
+        if (position>items.size())return;
 
         for (int i=0; i<items.size();i++) {
-            if (i!=id)items.get(i).setSelected(false);
+            if (i!=position)items.get(i).setSelected(false);
             else items.get(i).setSelected(true);
 
         }
