@@ -58,10 +58,10 @@ abstract class BaseFragment<VB : ViewBinding> (
     companion object {
         // Reads the first "lat,lng" pair of unsigned decimal numbers from the text.
         @JvmStatic
-        fun parseLatLng(latLng: String): Pair<Double, Double>? {
+        fun parseLatLng(text: String): Pair<Double, Double>? {
             // Searches anywhere in the text: "pos 35.70,51.40 ok" gives (35.7, 51.4); "35,51" has
             // no decimal part and gives null.
-            val match = """(\d+\.\d+),(\d+\.\d+)""".toRegex().find(latLng)
+            val match = """(\d+\.\d+),(\d+\.\d+)""".toRegex().find(text)
             if (match == null || match.groupValues.size != 3) {
                 return null
             }
