@@ -8,7 +8,7 @@ import java.util.NoSuchElementException;
 /**
  * Shared throw helpers.
  */
-public final class TypedFactory {
+public final class ThrowHelpers {
    public static void throwConcurrentModification() {
       throw new ConcurrentModificationException();
    }

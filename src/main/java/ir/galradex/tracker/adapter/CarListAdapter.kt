@@ -18,7 +18,7 @@ import ir.galradex.tracker.db.Device
 import ir.galradex.tracker.dialog.CarListDialog
 
 import unnamed.CarListClickListener
-import unnamed.TypedFactory
+import unnamed.ThrowHelpers
 
 /**
  * Lists devices for the dialog. Fill devices and assign defaultSim before the first bind; changes
@@ -92,7 +92,7 @@ class CarListAdapter(val dialog: CarListDialog) : RecyclerView.Adapter<CarListAd
             }
         }
         // The throw makes sure no holder is built from a partial layout, even if fail returns.
-        TypedFactory.throwNullPointer("Missing required view with ID: " + itemView.resources.getResourceName(missingId))
+        ThrowHelpers.throwNullPointer("Missing required view with ID: " + itemView.resources.getResourceName(missingId))
         throw IllegalStateException()
     }
 

@@ -16,7 +16,7 @@ import ir.galradex.tracker.databinding.ListItemFixGpsNumberBinding
 import ir.galradex.tracker.db.Device
 import ir.galradex.tracker.db.User
 
-import unnamed.TypedFactory
+import unnamed.ThrowHelpers
 
 /**
  * One row per user. A row's spinner picks a device, and that device's SIM number is written to the
@@ -92,7 +92,7 @@ class FixUserGpsNumberAdapter(val users: List<User>, val devices: List<Device>) 
                 return Holder(binding)
             }
         }
-        TypedFactory.throwNullPointer("Missing required view with ID: " + itemView.resources.getResourceName(missingId))
+        ThrowHelpers.throwNullPointer("Missing required view with ID: " + itemView.resources.getResourceName(missingId))
         throw IllegalStateException()
     }
 

@@ -16,7 +16,7 @@ import ir.galradex.tracker.databinding.ItemGridBinding
 import ir.galradex.tracker.models.SettingItem
 
 import unnamed.SelectionClickListener
-import unnamed.TypedFactory
+import unnamed.ThrowHelpers
 
 /**
  * Grid of setting items. Taps go through SelectionClickListener with flag 1.
@@ -67,7 +67,7 @@ class GridItemAdapter(
         }
         // The throw ends the method even if fail returns, so no holder comes from a partial
         // layout.
-        TypedFactory.throwNullPointer("Missing required view with ID: " + itemView.resources.getResourceName(missingId))
+        ThrowHelpers.throwNullPointer("Missing required view with ID: " + itemView.resources.getResourceName(missingId))
         throw IllegalStateException()
     }
 

@@ -18,7 +18,7 @@ import ir.galradex.tracker.databinding.ItemGridHomeBinding
 import ir.galradex.tracker.models.SettingItem
 
 import unnamed.SelectionClickListener
-import unnamed.TypedFactory
+import unnamed.ThrowHelpers
 
 /**
  * Backed by a fixed-size array, so the item count never changes after construction.
@@ -73,7 +73,7 @@ class HomeListAdapter(
             }
         }
         // The throw guarantees no return without a holder.
-        TypedFactory.throwNullPointer("Missing required view with ID: " + itemView.resources.getResourceName(missingId))
+        ThrowHelpers.throwNullPointer("Missing required view with ID: " + itemView.resources.getResourceName(missingId))
         throw IllegalStateException()
     }
 

@@ -14,7 +14,7 @@ import ir.galradex.tracker.databinding.ListItemUserBinding
 import ir.galradex.tracker.db.User
 
 import unnamed.SelectionClickListener
-import unnamed.TypedFactory
+import unnamed.ThrowHelpers
 
 /**
  * Lists users by SIM number. Only the delete button reacts to taps.
@@ -63,7 +63,7 @@ class UserListAdapter(private val listener: (User) -> Any?) :
             }
         }
         // The throw ends the method even if fail returns.
-        TypedFactory.throwNullPointer("Missing required view with ID: " + itemView.resources.getResourceName(missingId))
+        ThrowHelpers.throwNullPointer("Missing required view with ID: " + itemView.resources.getResourceName(missingId))
         throw IllegalStateException()
     }
 

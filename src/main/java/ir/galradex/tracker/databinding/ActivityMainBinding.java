@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ir.galradex.tracker.R;
 
-import unnamed.TypedFactory;
+import unnamed.ThrowHelpers;
 
 public final class ActivityMainBinding implements ViewBinding {
   private final FrameLayout rootView;
@@ -53,7 +53,7 @@ public final class ActivityMainBinding implements ViewBinding {
       return new ActivityMainBinding((FrameLayout) rootView, navHostFragment);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    TypedFactory.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    ThrowHelpers.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

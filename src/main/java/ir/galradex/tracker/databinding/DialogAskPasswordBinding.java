@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 
 import ir.galradex.tracker.R;
-import unnamed.TypedFactory;
+import unnamed.ThrowHelpers;
 
 /**
  * Binds dialog_ask_password.
@@ -75,7 +75,7 @@ public final class DialogAskPasswordBinding implements ViewBinding {
       return new DialogAskPasswordBinding((LinearLayout) rootView, cancelButton, confirmButton, passwordInput);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    TypedFactory.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    ThrowHelpers.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

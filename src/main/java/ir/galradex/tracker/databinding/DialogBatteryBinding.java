@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 
 import ir.galradex.tracker.R;
-import unnamed.TypedFactory;
+import unnamed.ThrowHelpers;
 
 /**
  * Binds dialog_battery.
@@ -66,7 +66,7 @@ public final class DialogBatteryBinding implements ViewBinding {
       return new DialogBatteryBinding((LinearLayout) rootView, b, button);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    TypedFactory.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    ThrowHelpers.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

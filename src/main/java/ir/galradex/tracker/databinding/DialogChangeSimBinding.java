@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import ir.galradex.tracker.R;
-import unnamed.TypedFactory;
+import unnamed.ThrowHelpers;
 
 /**
  * Holds the dialog root and its SIM toggle group exactly as passed to the constructor, with no
@@ -58,7 +58,7 @@ public final class DialogChangeSimBinding implements ViewBinding {
       return new DialogChangeSimBinding((ConstraintLayout) rootView, simToggleGroup);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    TypedFactory.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    ThrowHelpers.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 
 import ir.galradex.tracker.R;
-import unnamed.TypedFactory;
+import unnamed.ThrowHelpers;
 
 /**
  * Binds dialog_child_lock.
@@ -66,7 +66,7 @@ public final class DialogChildLockBinding implements ViewBinding {
       return new DialogChildLockBinding((LinearLayout) rootView, b, btnSubmit);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    TypedFactory.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    ThrowHelpers.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.galradex.tracker.R;
-import unnamed.TypedFactory;
+import unnamed.ThrowHelpers;
 
 /**
  * Holds the inbox dialog root and its list, both stored as passed.
@@ -55,7 +55,7 @@ public final class DialogInboxBinding implements ViewBinding {
       return new DialogInboxBinding((LinearLayout) rootView, inboxList);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    TypedFactory.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    ThrowHelpers.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

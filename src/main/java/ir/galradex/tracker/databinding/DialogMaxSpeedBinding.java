@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import com.shawnlin.numberpicker.NumberPicker;
 
 import ir.galradex.tracker.R;
-import unnamed.TypedFactory;
+import unnamed.ThrowHelpers;
 
 /**
  * Binds dialog_max_speed.
@@ -66,7 +66,7 @@ public final class DialogMaxSpeedBinding implements ViewBinding {
       return new DialogMaxSpeedBinding((LinearLayout) rootView, buttonSubmit, numberPicker);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    TypedFactory.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    ThrowHelpers.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 
 import ir.galradex.tracker.R;
-import unnamed.TypedFactory;
+import unnamed.ThrowHelpers;
 
 /**
  * Binds dialog_set_password: b current password inside layout c, d remove, e fingerprint, f new password, g confirm, h repeat.
@@ -111,7 +111,7 @@ public final class DialogSetPasswordBinding implements ViewBinding {
       return new DialogSetPasswordBinding((LinearLayout) rootView, b, c, d, e, f, g, h);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    TypedFactory.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    ThrowHelpers.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

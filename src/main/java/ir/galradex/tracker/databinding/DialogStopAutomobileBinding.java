@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 
 import ir.galradex.tracker.R;
-import unnamed.TypedFactory;
+import unnamed.ThrowHelpers;
 
 /**
  * Binds dialog_stop_automobile.
@@ -94,7 +94,7 @@ public final class DialogStopAutomobileBinding implements ViewBinding {
       return new DialogStopAutomobileBinding((LinearLayout) rootView, e, f, rb1, rb2, rb3);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    TypedFactory.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    ThrowHelpers.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import ir.galradex.tracker.R;
-import unnamed.TypedFactory;
+import unnamed.ThrowHelpers;
 
 /**
  * Wraps only the root layout; getRoot returns the constructor argument.
@@ -40,7 +40,7 @@ public final class DialogWaitingSmsBinding implements ViewBinding {
 
   public static DialogWaitingSmsBinding bind(View rootView) {
     if (rootView == null) {
-      TypedFactory.throwNullPointer("rootView");
+      ThrowHelpers.throwNullPointer("rootView");
     }
     return new DialogWaitingSmsBinding((ConstraintLayout) rootView);
   }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ir.galradex.tracker.R;
 
-import unnamed.TypedFactory;
+import unnamed.ThrowHelpers;
 
 public final class FragmentCompassBinding implements ViewBinding {
   private final FrameLayout rootView;
@@ -71,7 +71,7 @@ public final class FragmentCompassBinding implements ViewBinding {
       return new FragmentCompassBinding((FrameLayout) rootView, centerImage, dialImage, needleImage);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    TypedFactory.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    ThrowHelpers.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 
 import ir.galradex.tracker.R;
 
-import unnamed.TypedFactory;
+import unnamed.ThrowHelpers;
 
 public final class FragmentFingerprintBinding implements ViewBinding {
   private final LinearLayout rootView;
@@ -63,7 +63,7 @@ public final class FragmentFingerprintBinding implements ViewBinding {
       return new FragmentFingerprintBinding((LinearLayout) rootView, fingerprintButton, passwordButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    TypedFactory.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    ThrowHelpers.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 
 import ir.galradex.tracker.R;
 
-import unnamed.TypedFactory;
+import unnamed.ThrowHelpers;
 
 public final class FragmentMapBinding implements ViewBinding {
   private final FrameLayout rootView;
@@ -72,7 +72,7 @@ public final class FragmentMapBinding implements ViewBinding {
       return new FragmentMapBinding((FrameLayout) rootView, mapTypeButton, openMapAppButton, persianMapButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    TypedFactory.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    ThrowHelpers.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import ir.galradex.tracker.R;
 
-import unnamed.TypedFactory;
+import unnamed.ThrowHelpers;
 
 public final class FragmentMapPersianBinding implements ViewBinding {
   private final LinearLayout rootView;
@@ -110,7 +110,7 @@ public final class FragmentMapPersianBinding implements ViewBinding {
       return new FragmentMapPersianBinding((LinearLayout) rootView, aboutButton, backButton, clearCacheButton, navigationButton, progress, refreshButton, webView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    TypedFactory.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    ThrowHelpers.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 
 import ir.galradex.tracker.R;
 
-import unnamed.TypedFactory;
+import unnamed.ThrowHelpers;
 
 public final class FragmentRemoteSwitchBinding implements ViewBinding {
   private final LinearLayout rootView;
@@ -100,7 +100,7 @@ public final class FragmentRemoteSwitchBinding implements ViewBinding {
       return new FragmentRemoteSwitchBinding((LinearLayout) rootView, firstSwitchButton, longPressButton, secondSwitchButton, switchControlImage, switchOffImage, thirdSwitchButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    TypedFactory.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    ThrowHelpers.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

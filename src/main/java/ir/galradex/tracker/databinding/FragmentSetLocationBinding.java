@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 
 import ir.galradex.tracker.R;
 
-import unnamed.TypedFactory;
+import unnamed.ThrowHelpers;
 
 public final class FragmentSetLocationBinding implements ViewBinding {
   private final FrameLayout rootView;
@@ -72,7 +72,7 @@ public final class FragmentSetLocationBinding implements ViewBinding {
       return new FragmentSetLocationBinding((FrameLayout) rootView, addBtn, mapTypeBtn, setLocationBtn);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    TypedFactory.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    ThrowHelpers.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 
 import ir.galradex.tracker.R;
 
-import unnamed.TypedFactory;
+import unnamed.ThrowHelpers;
 
 public final class FragmentSettingBinding implements ViewBinding {
   private final LinearLayout rootView;
@@ -83,7 +83,7 @@ public final class FragmentSettingBinding implements ViewBinding {
       return new FragmentSettingBinding((LinearLayout) rootView, backButton, imgLogo, layoutAction, rvSettings);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    TypedFactory.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    ThrowHelpers.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ir.galradex.tracker.R;
 
-import unnamed.TypedFactory;
+import unnamed.ThrowHelpers;
 
 public final class FragmentSplashBinding implements ViewBinding {
   private final LinearLayout rootView;
@@ -38,7 +38,7 @@ public final class FragmentSplashBinding implements ViewBinding {
 
   public static FragmentSplashBinding bind(View rootView) {
     if (rootView == null) {
-      TypedFactory.throwNullPointer("rootView");
+      ThrowHelpers.throwNullPointer("rootView");
     }
     return new FragmentSplashBinding((LinearLayout) rootView);
   }

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import ir.galradex.tracker.R;
-import unnamed.TypedFactory;
+import unnamed.ThrowHelpers;
 
 /**
  * Binds fragment_web_view. Every child field is required, and bind rejects a layout that lacks any
@@ -120,7 +120,7 @@ public final class FragmentWebViewBinding implements ViewBinding {
     }
     // getResourceName turns the numeric ID back into a readable resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    TypedFactory.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    ThrowHelpers.throwNullPointer("Missing required view with ID: ".concat(missingId));
     // Not reached, as throwNullPointer always throws; the compiler asks for a return.
     return null;
   }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ir.galradex.tracker.R;
 
-import unnamed.TypedFactory;
+import unnamed.ThrowHelpers;
 
 public final class ItemGridHomeBinding implements ViewBinding {
   private final LinearLayout rootView;
@@ -63,7 +63,7 @@ public final class ItemGridHomeBinding implements ViewBinding {
       return new ItemGridHomeBinding((LinearLayout) rootView, iconImage, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    TypedFactory.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    ThrowHelpers.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

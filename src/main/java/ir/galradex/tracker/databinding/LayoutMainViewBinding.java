@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.galradex.tracker.R;
-import unnamed.TypedFactory;
+import unnamed.ThrowHelpers;
 
 /**
  * Binds layout_main_view, whose only required child is the text view.
@@ -60,7 +60,7 @@ public final class LayoutMainViewBinding implements ViewBinding {
     }
     // id can only be R.id.text here, since that is the only lookup that can fail.
     String missingId = rootView.getResources().getResourceName(id);
-    TypedFactory.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    ThrowHelpers.throwNullPointer("Missing required view with ID: ".concat(missingId));
     // Not reached, as throwNullPointer always throws; the compiler asks for a return.
     return null;
   }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.galradex.tracker.R;
-import unnamed.TypedFactory;
+import unnamed.ThrowHelpers;
 
 /**
  * Binds list_item_car; CarListAdapter builds it through the constructor.
@@ -75,7 +75,7 @@ public final class ListItemCarBinding implements ViewBinding {
       return new ListItemCarBinding((ConstraintLayout) rootView, defaultIcon, nameText, deleteButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    TypedFactory.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    ThrowHelpers.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.galradex.tracker.R;
-import unnamed.TypedFactory;
+import unnamed.ThrowHelpers;
 
 /**
  * Binds list_item_fix_gps_number; FixUserGpsNumberAdapter builds it through the constructor.
@@ -65,7 +65,7 @@ public final class ListItemFixGpsNumberBinding implements ViewBinding {
       return new ListItemFixGpsNumberBinding((ConstraintLayout) rootView, gpsNumberSpinner, simNumberText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    TypedFactory.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    ThrowHelpers.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-import unnamed.TypedFactory;
+import unnamed.ThrowHelpers;
 
 /**
  * Navigation arguments for the map screen. "body" is required and must be a non-null string.
@@ -25,13 +25,13 @@ public class MapFragmentArgs implements NavArgs {
             String body;
             body = bundle.getString("body");
             if (body == null) {
-                TypedFactory.throwIllegalArgument("Argument \"body\" is marked as non-null but was passed a null value.");
+                ThrowHelpers.throwIllegalArgument("Argument \"body\" is marked as non-null but was passed a null value.");
             } else {
                 __result.arguments.put("body", body);
                 return __result;
             }
         } else {
-            TypedFactory.throwIllegalArgument("Required argument \"body\" is missing and does not have an android:defaultValue");
+            ThrowHelpers.throwIllegalArgument("Required argument \"body\" is missing and does not have an android:defaultValue");
         }
         return null;
     }
