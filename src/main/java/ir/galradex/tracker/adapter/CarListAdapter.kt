@@ -91,7 +91,8 @@ class CarListAdapter(val dialog: CarListDialog) : RecyclerView.Adapter<CarListAd
                 }
             }
         }
-        // The throw makes sure no holder is built from a partial layout, even if fail returns.
+        // The throw makes sure no holder is built from a partial layout, even if throwNullPointer
+        // returns.
         ThrowHelpers.throwNullPointer("Missing required view with ID: " + itemView.resources.getResourceName(missingId))
         throw IllegalStateException()
     }

@@ -65,7 +65,7 @@ class GridItemAdapter(
                 return CubeViewHolder(binding, listener)
             }
         }
-        // The throw ends the method even if fail returns, so no holder comes from a partial
+        // The throw ends the method even if throwNullPointer returns, so no holder comes from a partial
         // layout.
         ThrowHelpers.throwNullPointer("Missing required view with ID: " + itemView.resources.getResourceName(missingId))
         throw IllegalStateException()

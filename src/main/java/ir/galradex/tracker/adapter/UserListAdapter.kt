@@ -62,7 +62,7 @@ class UserListAdapter(private val listener: (User) -> Any?) :
                 return Holder(binding, listener)
             }
         }
-        // The throw ends the method even if fail returns.
+        // The throw ends the method even if throwNullPointer returns.
         ThrowHelpers.throwNullPointer("Missing required view with ID: " + itemView.resources.getResourceName(missingId))
         throw IllegalStateException()
     }
