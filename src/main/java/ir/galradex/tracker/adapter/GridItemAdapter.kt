@@ -65,8 +65,8 @@ class GridItemAdapter(
                 return CubeViewHolder(binding, listener)
             }
         }
-        // The throw ends the method even if throwNullPointer returns, so no holder comes from a partial
-        // layout.
+        // The throw ends the method even if throwNullPointer returns, so no holder comes from a
+        // partial layout.
         ThrowHelpers.throwNullPointer("Missing required view with ID: " + itemView.resources.getResourceName(missingId))
         throw IllegalStateException()
     }
